@@ -1,0 +1,95 @@
+/*
+ * Binds the flower fragment's views without any data variables. The constructor passes every view
+ * to the superclass, and the only state is the mDirtyFlags word, which is read and written under
+ * this object's lock. invalidateAll marks it dirty and requests a rebind, hasPendingBindings
+ * reports whether it is nonzero, and executeBindings clears it because there are no expressions to
+ * evaluate.
+ */
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent1Container;
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentFlowerBindingImpl extends FragmentFlowerBinding {
+
+    // view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Indexes run from 1 to 10 with no gaps, one for each view the constructor takes after the
+        // root. Several of these ids reappear as cases in FlowerFragment.onClickCallback.
+        sViewsWithIds.put(2131231999, 1);
+        sViewsWithIds.put(2131230728, 2);
+        sViewsWithIds.put(2131230736, 3);
+        sViewsWithIds.put(2131230731, 4);
+        sViewsWithIds.put(2131230735, 5);
+        sViewsWithIds.put(2131230929, 6);
+        sViewsWithIds.put(2131232412, 7);
+        sViewsWithIds.put(2131232283, 8);
+        sViewsWithIds.put(2131232442, 9);
+        sViewsWithIds.put(2131232282, 10);
+    }
+    /**
+     * 0x1 means a full rebind is pending and 0 means none is pending. Within this class it is only
+     * touched inside synchronized(this).
+     */
+    public long mDirtyFlags;
+
+    public FragmentFlowerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView image1, ImageView image2,
+            ImageView image3, ImageView image4, StkEvent1Container container, LinearLayout layout, StkRecycleView recycler1,
+            StkRecycleView recycler2, TextView text1, TextView text2) {
+        super(bindingComponent, root, image1, image2, image3, image4, container, layout, recycler1, recycler2, text1, text2);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // It is assigned rather than OR-ed because 0x1 is the only bit this binding uses.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Reports success for any id without storing the object, since this binding declares no
+        // variable fields.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+        @Override
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered, so a field change never marks this binding dirty.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Clearing the flag is the whole binding pass. Afterwards hasPendingBindings returns
+            // false until invalidateAll runs again.
+            mDirtyFlags = 0;
+        }
+    }
+
+}

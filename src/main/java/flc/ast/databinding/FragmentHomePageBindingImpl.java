@@ -1,0 +1,83 @@
+/*
+ * Binds the home page fragment's seven views with no data variables. mDirtyFlags, guarded by this
+ * object's lock, is the only state: invalidateAll sets it to 0x1 and executeBindings clears it,
+ * with nothing else to evaluate.
+ */
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkEvent5Container;
+
+public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
+
+    // view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Indexes 1 to 7 follow the constructor's view order after the root. Every id except
+        // 2131230930 is also a case in HomePageFragment.onClickCallback.
+        sViewsWithIds.put(2131231264, 1);
+        sViewsWithIds.put(2131231244, 2);
+        sViewsWithIds.put(2131231197, 3);
+        sViewsWithIds.put(2131231243, 4);
+        sViewsWithIds.put(2131231273, 5);
+        sViewsWithIds.put(2131231202, 6);
+        sViewsWithIds.put(2131230930, 7);
+    }
+    public long mDirtyFlags;
+
+    public FragmentHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent5Container container,
+            LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, ImageView image1, ImageView image2,
+            LinearLayout layout4) {
+        super(bindingComponent, root, container, layout1, layout2, layout3, image1, image2, layout4);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        // requestRebind runs only after the synchronized block has set the flag, so any rebind it
+        // schedules finds the pending bit already set.
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Returns true for every variable id without storing the value, because there is nothing
+        // to bind.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+        @Override
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // After this reset, hasPendingBindings reports false until the next invalidateAll.
+            mDirtyFlags = 0;
+        }
+    }
+
+}

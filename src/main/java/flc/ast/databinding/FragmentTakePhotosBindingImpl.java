@@ -1,0 +1,97 @@
+/*
+ * Binds the take-photos fragment's layout. Its twelve view references after the root (two linear
+ * layouts, a relative layout, two images, two recycler views and five text views) go straight to
+ * the superclass. There are no data variables or observable fields, so the only state is
+ * mDirtyFlags under this object's lock. invalidateAll sets it and requests a rebind,
+ * hasPendingBindings tests it, and executeBindings clears it.
+ */
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRecycleView;
+
+public class FragmentTakePhotosBindingImpl extends FragmentTakePhotosBinding {
+
+    // view ids mapped to their binding index
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Twelve entries with indexes 1 to 12, matching the twelve views the constructor takes
+        // after the root.
+        sViewsWithIds.put(2131231252, 1);
+        sViewsWithIds.put(2131232457, 2);
+        sViewsWithIds.put(2131231240, 3);
+        sViewsWithIds.put(2131232453, 4);
+        sViewsWithIds.put(2131232449, 5);
+        sViewsWithIds.put(2131232447, 6);
+        sViewsWithIds.put(2131232286, 7);
+        sViewsWithIds.put(2131232284, 8);
+        sViewsWithIds.put(2131231234, 9);
+        sViewsWithIds.put(2131231996, 10);
+        sViewsWithIds.put(2131232448, 11);
+        sViewsWithIds.put(2131231263, 12);
+    }
+    /**
+     * Nonzero means a rebind is pending. The field is public, but this class reads and writes it
+     * only while holding this object's lock.
+     */
+    public long mDirtyFlags;
+
+    public FragmentTakePhotosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, LinearLayout layout1,
+            RelativeLayout relativeLayout, ImageView image1, ImageView image2, LinearLayout layout2,
+            StkRecycleView recycler1, StkRecycleView recycler2, TextView text1, TextView text2,
+            TextView text3, TextView text4, TextView text5) {
+        super(bindingComponent, root, layout1, relativeLayout, image1, image2, layout2, recycler1, recycler2, text1, text2,
+                text3, text4, text5);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            // Any set bit counts as pending. The read shares the lock with invalidateAll and
+            // executeBindings, so it is consistent with their writes.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+        @Override
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Always false, because nothing here observes field changes.
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            // Resetting to 0 completes the pass, since no expressions depend on variables.
+            mDirtyFlags = 0;
+        }
+    }
+
+}

@@ -1,0 +1,88 @@
+/*
+ * Home page with six tappable views. Five of them open SelImgActivity after storing a kind number
+ * and a title in its static fields, and one opens TakePhotosActivity after setting its static
+ * isPic to 0. initView also passes mDataBinding.a to EventStatProxy.statEvent5.
+ */
+package flc.ast.fragment;
+
+import android.view.View;
+
+import flc.ast.activity.SelImgActivity;
+import flc.ast.activity.TakePhotosActivity;
+import flc.ast.databinding.FragmentHomePageBinding;
+
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.StatusBarUtils;
+
+public class HomePageFragment extends BaseNoModelFragment<FragmentHomePageBinding> {
+
+    @Override
+    public int onCreate() {
+        return 2131427453;
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent5(this.mActivity, mDataBinding.a);
+        StatusBarUtils.setStatusBarTranslate(mActivity, 8192);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+        mDataBinding.g.setOnClickListener(this);
+        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.f.setOnClickListener(this);
+    }
+
+
+    @Override
+    public int getPageType() {
+        return 1;
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case 2131231197:
+                gotoSelImg(3, getString(2131689475));
+                break;
+            case 2131231202:
+                gotoSelImg(4, getString(2131689480));
+                break;
+            // Both ids lead to the same selection screen, with kind 1 and the same title.
+            case 2131231243:
+            case 2131231244:
+                gotoSelImg(1, getString(2131689520));
+                break;
+            case 2131231273:
+                gotoSelImg(2, getString(2131689541));
+                break;
+            case 2131231264:
+                // isPic is static, so it is reset to 0 on every tap rather than keeping whatever
+                // value it last held.
+                TakePhotosActivity.isPic = 0;
+                startActivity(TakePhotosActivity.class);
+                break;
+        }
+    }
+
+    private void gotoSelImg(int kind, String kindName) {
+
+        // kind and kindName are statics on SelImgActivity. They are written just before the start
+        // so they hold this tap's values when the activity starts.
+        SelImgActivity.kind = kind;
+        SelImgActivity.kindName = kindName;
+        startActivity(SelImgActivity.class);
+    }
+
+    @Override
+    public void onResume() {
+        // Only delegates to the superclass. The fragment does no refreshing of its own on resume.
+        super.onResume();
+    }
+}

@@ -1,0 +1,381 @@
+/*
+ * Shows one of two lists: recognition records stored as a string under the "MyRecords" preference
+ * key, or photo files found under s_2.b() + "/MyPhotos". The tab cases in onClickCallback switch
+ * between them, and the visibility of mDataBinding.c acts as the shared mode marker. onResume and
+ * the delete confirmation both read that marker to pick which list to reload or delete from. An
+ * edit mode shows selection state in both adapters and sends a "HIDE_HOME" broadcast. The confirm
+ * dialog then removes the checked items and reloads the list.
+ */
+package flc.ast.fragment;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.s_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.R;
+import flc.ast.activity.IdentifyDesActivity;
+import flc.ast.activity.LookPhotosActivity;
+import flc.ast.activity.TakePhotosActivity;
+import flc.ast.activity.WordIdentifyActivity;
+import flc.ast.adapter.MyPhotosAdapter;
+import flc.ast.adapter.MyRecordsAdapter;
+import flc.ast.bean.MyRecordsBean;
+import flc.ast.databinding.FragmentTakePhotosBinding;
+
+import java.io.File;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import r0.a_2;
+import stark.common.basic.base.BaseNoModelFragment;
+import stark.common.basic.utils.SPUtil;
+
+public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBinding> {
+    /**
+     * Built once by ClearAllDialog in initView. tvClear shows it, and imgCancel or imgSure dismiss
+     * it.
+     */
+    private Dialog myClearAllDialog;
+    private MyPhotosAdapter picAdapter;
+    private MyRecordsAdapter recordsAdapter;
+
+    //清空确认弹窗
+    private void ClearAllDialog() {
+        // The dialog cannot be cancelled, so its two image buttons are the only way to close it.
+        myClearAllDialog = new Dialog(mContext, 2131755260);
+        View inflate = LayoutInflater.from(mContext).inflate(2131427449, null);
+        myClearAllDialog.setContentView(inflate);
+        myClearAllDialog.setCancelable(false);
+        Window window = myClearAllDialog.getWindow();
+        window.setGravity(Gravity.CENTER);
+        DisplayMetrics dm = getResources().getDisplayMetrics();
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        // The dialog is 80% of the screen width, so a 1080 px wide display gives an 864 px dialog.
+        attributes.width = (int) (dm.widthPixels * 0.8);
+        window.setAttributes(attributes);
+        ImageView imgCancel = (ImageView) inflate.findViewById(R.id.imgCancel);
+        ImageView imgSure = (ImageView) inflate.findViewById(R.id.imgSure);
+        // Both buttons route back to this fragment's onClickCallback, which handles them by their
+        // ids imgCancel and imgSure.
+        imgCancel.setOnClickListener(this);
+        imgSure.setOnClickListener(this);
+    }
+
+    //隐藏编辑按钮
+    private void ClearView() {
+        mDataBinding.j.setVisibility(View.GONE);
+        mDataBinding.h.setVisibility(View.GONE);
+        mDataBinding.e.setVisibility(View.INVISIBLE);
+    }
+
+    /**
+     * Resets every tab-dependent view, including both lists f and g, so each tab case can re-show
+     * just its own views.
+     */
+    private void clearView() {
+        mDataBinding.k.setVisibility(View.GONE);
+        mDataBinding.l.setVisibility(View.GONE);
+        mDataBinding.b.setVisibility(View.GONE);
+        mDataBinding.c.setVisibility(View.GONE);
+        mDataBinding.f.setVisibility(View.GONE);
+        mDataBinding.g.setVisibility(View.GONE);
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.fragment_take_photos;
+    }
+
+    @Override
+    public void initView() {
+        ClearAllDialog();
+        // Records use a 2-column grid and photos a 3-column grid.
+        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 2));
+        recordsAdapter = new MyRecordsAdapter();
+        mDataBinding.g.setAdapter(recordsAdapter);
+        // Only taps on these child ids reach the named cases in onItemClickCallback; any other id
+        // falls to its default.
+        recordsAdapter.addChildClickViewIds(R.id.tv_item_name, R.id.img_check);
+        recordsAdapter.setOnItemClickListener(this);
+        recordsAdapter.setOnItemChildClickListener(this);
+        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 3));
+        picAdapter = new MyPhotosAdapter();
+        // The photo adapter starts with isShowCheck on, but isEditPhoto stays false until edit
+        // mode is entered.
+        picAdapter.isShowCheck = true;
+        picAdapter.isEditPhoto = false;
+        mDataBinding.f.setAdapter(picAdapter);
+        picAdapter.addChildClickViewIds(R.id.img_photo, R.id.img_look);
+        picAdapter.setOnItemClickListener(this);
+        picAdapter.setOnItemChildClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.h.setOnClickListener(this);
+        mDataBinding.i.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // c is made visible only by the tvRecords case, so returning to this fragment reloads
+        // whichever list was last shown.
+        if (mDataBinding.c.getVisibility() == View.VISIBLE) {
+            getRecordData();
+        } else {
+            getMyPhotos();
+        }
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.tvTakePhoto:
+                // TakePhotosActivity gets its setting through a static field, so it must be
+                // assigned before startActivity.
+                TakePhotosActivity.isPic = 0;
+                startActivity(TakePhotosActivity.class);
+                break;
+            case R.id.tvRecords:
+                clearView();
+                mDataBinding.k.setVisibility(View.VISIBLE);
+                mDataBinding.c.setVisibility(View.VISIBLE);
+                mDataBinding.g.setVisibility(View.VISIBLE);
+                getRecordData();
+                break;
+            case R.id.tvMyPhotos:
+                clearView();
+                mDataBinding.l.setVisibility(View.VISIBLE);
+                mDataBinding.b.setVisibility(View.VISIBLE);
+                getMyPhotos();
+                break;
+            case R.id.tvClear:
+                myClearAllDialog.show();
+                break;
+            case R.id.imgClearAll:
+                // Both ClearView and getSendBroad hide j and h, and then h and e are re-shown.
+                // Both adapters are switched into selection display and redrawn.
+                ClearView();
+                getSendBroad(true);
+                mDataBinding.h.setVisibility(View.VISIBLE);
+                mDataBinding.e.setVisibility(View.VISIBLE);
+                recordsAdapter.isShowCheck = true;
+                recordsAdapter.notifyDataSetChanged();
+                picAdapter.isEditPhoto = true;
+                picAdapter.notifyDataSetChanged();
+                break;
+            case R.id.imgBtnCancel:
+                // Restores j and turns off the selection display in both adapters.
+                ClearView();
+                getSendBroad(false);
+                mDataBinding.j.setVisibility(View.VISIBLE);
+                recordsAdapter.isShowCheck = false;
+                picAdapter.isEditPhoto = false;
+                recordsAdapter.notifyDataSetChanged();
+                picAdapter.notifyDataSetChanged();
+                break;
+            case R.id.imgCancel:
+                myClearAllDialog.dismiss();
+                break;
+            case R.id.imgSure:
+                // Uses the same c visibility test as onResume to decide whether records or photos
+                // are deleted.
+                if (mDataBinding.c.getVisibility() == View.VISIBLE) {
+                    delRecords();
+                } else {
+                    delPhotos();
+                }
+                myClearAllDialog.dismiss();
+                break;
+            default:
+                break;
+        }
+    }
+
+    //删除选中的图片
+    private void delPhotos() {
+        // Walks the adapter by index and calls k_2.e with the a value of every item whose b flag
+        // was set by img_photo taps. The list is then rebuilt from disk.
+        for (int i = 0; i < picAdapter.getValidData().size(); i++) {
+            if (picAdapter.getItem(i).b) {
+                k_2.e(picAdapter.getItem(i).a);
+            }
+        }
+        myClearAllDialog.dismiss();
+        getMyPhotos();
+    }
+
+    //删除选中的识别记录
+    private void delRecords() {
+        // Splits the shown records by their e flag, which img_check taps toggle. falseList
+        // collects the unchecked records, which are the ones kept.
+        List<MyRecordsBean> trueList = new ArrayList<>();
+        List<MyRecordsBean> falseList = new ArrayList<>();
+        for (MyRecordsBean recordsBean : recordsAdapter.getValidData()) {
+            if (recordsBean.e) {
+                trueList.add(recordsBean);
+            } else {
+                falseList.add(recordsBean);
+            }
+        }
+        String strRecords = SPUtil.getString(mContext, "MyRecords", "");
+        // When nothing is stored, the method returns without writing or refreshing.
+        if (TextUtils.isEmpty(strRecords)) {
+            return;
+        }
+        Type type = new TypeToken<List<MyRecordsBean>>() {
+        }.getType();
+        List<MyRecordsBean> listRecords = m.b(strRecords, type);
+        // A non-empty stored list is replaced wholesale by the unchecked items. For example, with
+        // 5 shown and 2 checked, 3 are written back. Otherwise the parsed value itself is
+        // re-encoded.
+        if (listRecords != null && listRecords.size() > 0) {
+            listRecords = falseList;
+        }
+        // The result is written back under the same key, and getRecordData then re-reads it.
+        strRecords = m.d(listRecords);
+        SPUtil.putString(mContext, "MyRecords", strRecords);
+        getRecordData();
+    }
+
+    //获取全部图片
+    private void getMyPhotos() {
+        List<a_2> picList = new ArrayList<>();
+        // The list starts hidden and a starts visible; they swap only when at least one file is
+        // found. With no files, the adapter keeps its previous contents but stays hidden.
+        mDataBinding.f.setVisibility(View.GONE);
+        mDataBinding.a.setVisibility(View.VISIBLE);
+        String path = s_2.b() + "/MyPhotos";
+        File file = k_2.h(path);
+        // k_2.l is called on the directory from k_2.h with a new j_2 and false. Each returned
+        // file's path becomes one a_2 item.
+        List<File> fileList = k_2.l(file, new j_2(), false);
+        for (File f : fileList) {
+            picList.add(new a_2(f.getPath()));
+        }
+        if (picList.size() > 0) {
+            picAdapter.setList(picList);
+            mDataBinding.f.setVisibility(View.VISIBLE);
+            mDataBinding.a.setVisibility(View.GONE);
+        }
+    }
+
+    //获取识别记录
+    private void getRecordData() {
+        // Same pattern as getMyPhotos: g stays hidden and a stays visible unless the stored string
+        // parses to a non-empty list. Empty, null or zero-length results all leave a showing.
+        mDataBinding.g.setVisibility(View.GONE);
+        mDataBinding.a.setVisibility(View.VISIBLE);
+        String myRecords = SPUtil.getString(mContext, "MyRecords", "");
+        if (!TextUtils.isEmpty(myRecords)) {
+            Type type = new TypeToken<List<MyRecordsBean>>() {
+            }.getType();
+            List<MyRecordsBean> myRecordsBeans = m.b(myRecords, type);
+            if (myRecordsBeans != null && myRecordsBeans.size() > 0) {
+                recordsAdapter.setList(myRecordsBeans);
+                mDataBinding.g.setVisibility(View.VISIBLE);
+                mDataBinding.a.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    //发送广播
+    private void getSendBroad(boolean isShow) {
+        // j and h are hidden here, so callers must re-show what they need only after this call.
+        mDataBinding.j.setVisibility(View.GONE);
+        mDataBinding.h.setVisibility(View.GONE);
+        Intent intent = new Intent("HIDE_HOME");
+        // The boolean extra "Message" is true when entering edit mode and false when leaving it.
+        intent.putExtra("Message", isShow);
+        mContext.sendBroadcast(intent);
+    }
+
+    //跳转,识别
+    private void gotoIdentify(int type, MyRecordsBean bean) {
+        switch (type) {
+            case 1:
+            case 3:
+            case 4:
+                IdentifyDesActivity.kindTitle = bean.b;
+                IdentifyDesActivity.kindName = bean.a;
+                IdentifyDesActivity.kindUrl = bean.c;
+                IdentifyDesActivity.kindDes = bean.d;
+                startActivity(IdentifyDesActivity.class);
+                break;
+            case 2:
+                WordIdentifyActivity.fileUrl = bean.c;
+                WordIdentifyActivity.filePath = bean.d;
+                startActivity(WordIdentifyActivity.class);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // Adapter identity decides which list was tapped, and the view id decides which part of
+        // the row.
+        if (adapter == recordsAdapter) {
+            switch (view.getId()) {
+                case R.id.tv_item_name:
+                    gotoIdentify(recordsAdapter.getItem(position).a(), recordsAdapter.getItem(position));
+                    break;
+                case R.id.img_check:
+                    // Flips the e flag that delRecords reads, and notifyItemChanged redraws only
+                    // that row.
+                    recordsAdapter.getItem(position).e = !recordsAdapter.getItem(position).e;
+                    recordsAdapter.notifyItemChanged(position);
+                    break;
+                default:
+                    break;
+            }
+        } else if (adapter == picAdapter) {
+            switch (view.getId()) {
+                case R.id.img_look:
+                    // The photo path is handed over through a static field before the viewer
+                    // starts.
+                    LookPhotosActivity.imgPath = picAdapter.getItem(position).a;
+                    startActivity(LookPhotosActivity.class);
+                    break;
+                case R.id.img_photo:
+                    // Flips the b flag that delPhotos reads when deletion is confirmed.
+                    picAdapter.getItem(position).b = !picAdapter.getItem(position).b;
+                    picAdapter.notifyItemChanged(position);
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+
+    @Override
+    public int getPageType() {
+        return 3;
+    }
+
+}
