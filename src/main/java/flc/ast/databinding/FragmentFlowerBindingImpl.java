@@ -44,6 +44,17 @@ public class FragmentFlowerBindingImpl extends FragmentFlowerBinding {
      */
     public long mDirtyFlags;
 
+    public FragmentFlowerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+    }
+
+    private FragmentFlowerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (ImageView) bindings[2], (ImageView) bindings[4],
+                (ImageView) bindings[5], (ImageView) bindings[3], (StkEvent1Container) bindings[6],
+                (LinearLayout) bindings[1], (StkRecycleView) bindings[10], (StkRecycleView) bindings[8],
+                (TextView) bindings[7], (TextView) bindings[9]);
+    }
+
     public FragmentFlowerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView image1, ImageView image2,
             ImageView image3, ImageView image4, StkEvent1Container container, LinearLayout layout, StkRecycleView recycler1,
             StkRecycleView recycler2, TextView text1, TextView text2) {

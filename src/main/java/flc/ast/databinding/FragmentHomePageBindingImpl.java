@@ -33,6 +33,16 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
     }
     public long mDirtyFlags;
 
+    public FragmentHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+    }
+
+    private FragmentHomePageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (StkEvent5Container) bindings[7], (LinearLayout) bindings[3],
+                (LinearLayout) bindings[6], (LinearLayout) bindings[4], (ImageView) bindings[2], (ImageView) bindings[1],
+                (LinearLayout) bindings[5]);
+    }
+
     public FragmentHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent5Container container,
             LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, ImageView image1, ImageView image2,
             LinearLayout layout4) {

@@ -46,6 +46,17 @@ public class FragmentTakePhotosBindingImpl extends FragmentTakePhotosBinding {
      */
     public long mDirtyFlags;
 
+    public FragmentTakePhotosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+    }
+
+    private FragmentTakePhotosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, (LinearLayout) bindings[9], (RelativeLayout) bindings[3],
+                (ImageView) bindings[1], (ImageView) bindings[12], (LinearLayout) bindings[10], (StkRecycleView) bindings[8],
+                (StkRecycleView) bindings[7], (TextView) bindings[6], (TextView) bindings[11], (TextView) bindings[5],
+                (TextView) bindings[4], (TextView) bindings[2]);
+    }
+
     public FragmentTakePhotosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, LinearLayout layout1,
             RelativeLayout relativeLayout, ImageView image1, ImageView image2, LinearLayout layout2,
             StkRecycleView recycler1, StkRecycleView recycler2, TextView text1, TextView text2,

@@ -9,6 +9,7 @@
 package flc.ast.fragment;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -314,8 +315,8 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
         mContext.sendBroadcast(intent);
     }
 
-    //跳转,识别
-    private void gotoIdentify(int type, MyRecordsBean bean) {
+    //跳转,识别 (SelImgActivity opens its new record the same way)
+    public static void gotoIdentify(Context context, int type, MyRecordsBean bean) {
         switch (type) {
             case 1:
             case 3:
@@ -324,12 +325,12 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
                 IdentifyDesActivity.kindName = bean.a;
                 IdentifyDesActivity.kindUrl = bean.c;
                 IdentifyDesActivity.kindDes = bean.d;
-                startActivity(IdentifyDesActivity.class);
+                context.startActivity(new Intent(context, IdentifyDesActivity.class));
                 break;
             case 2:
                 WordIdentifyActivity.fileUrl = bean.c;
                 WordIdentifyActivity.filePath = bean.d;
-                startActivity(WordIdentifyActivity.class);
+                context.startActivity(new Intent(context, WordIdentifyActivity.class));
                 break;
             default:
                 break;
@@ -343,7 +344,7 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
         if (adapter == recordsAdapter) {
             switch (view.getId()) {
                 case R.id.tv_item_name:
-                    gotoIdentify(recordsAdapter.getItem(position).a(), recordsAdapter.getItem(position));
+                    gotoIdentify(mContext, recordsAdapter.getItem(position).a(), recordsAdapter.getItem(position));
                     break;
                 case R.id.img_check:
                     // Flips the e flag that delRecords reads, and notifyItemChanged redraws only

@@ -1,0 +1,64 @@
+/* Picks an image for one kind of identification, stores the answer as the newest record and shows it. */
+package flc.ast.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.m;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import flc.ast.R;
+import flc.ast.bean.MyRecordsBean;
+import flc.ast.fragment.TakePhotosFragment;
+import identify.ImageRecognizer;
+import stark.common.basic.utils.SPUtil;
+
+public class SelImgActivity extends Activity {
+    public static int kind;
+    public static String kindName;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sel_img);
+        ((TextView) findViewById(R.id.tvTitle)).setText(kindName);
+        findViewById(R.id.tvChoose).setOnClickListener(v ->
+                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1));
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null || data.getData() == null) {
+            return;
+        }
+        Uri uri = data.getData();
+        String[] answer;
+        try {
+            answer = ImageRecognizer.identify(this, uri, kind, kindName);
+        } catch (IOException e) {
+            Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        MyRecordsBean record = new MyRecordsBean(kind, answer[0], kindName, uri.toString(), answer[1]);
+        List<MyRecordsBean> records = new ArrayList<>();
+        String stored = SPUtil.getString(this, "MyRecords", "");
+        if (!TextUtils.isEmpty(stored)) {
+            List<MyRecordsBean> old = m.b(stored, new TypeToken<List<MyRecordsBean>>() {
+            }.getType());
+            records.addAll(old);
+        }
+        records.add(0, record);
+        SPUtil.putString(this, "MyRecords", m.d(records));
+        TakePhotosFragment.gotoIdentify(this, kind, record);
+    }
+}

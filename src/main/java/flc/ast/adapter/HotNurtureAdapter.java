@@ -1,0 +1,20 @@
+package flc.ast.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import flc.ast.R;
+import stark.common.bean.StkResBean;
+
+public class HotNurtureAdapter extends BaseQuickAdapter<StkResBean, BaseViewHolder> {
+
+    public HotNurtureAdapter() {
+        super(R.layout.item_hot_nurture);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, StkResBean item) {
+        holder.setText(R.id.tvName, item.getName());
+        holder.setText(R.id.tvDes, item.getDesc());
+    }
+}

@@ -1,0 +1,5 @@
+/* Replacement for the databinding runtime's DataBindingComponent (not served). */
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

@@ -1,0 +1,36 @@
+/* Replacement for the obfuscated utilcode file helper (not served). */
+package com.blankj.utilcode.util;
+
+import java.io.File;
+import java.io.FileFilter;
+import java.util.ArrayList;
+import java.util.List;
+
+public class k_2 {
+
+    public static File h(String path) {
+        return new File(path);
+    }
+
+    /** The files in dir that the filter takes, and with recursive those of its folders; empty when dir doesn't exist. */
+    public static List<File> l(File dir, FileFilter filter, boolean recursive) {
+        List<File> result = new ArrayList<>();
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return result;
+        }
+        for (File file : files) {
+            if (filter.accept(file)) {
+                result.add(file);
+            }
+            if (recursive && file.isDirectory()) {
+                result.addAll(l(file, filter, true));
+            }
+        }
+        return result;
+    }
+
+    public static boolean e(String path) {
+        return new File(path).delete();
+    }
+}

@@ -1,0 +1,11 @@
+/* Replacement for the obfuscated utilcode path helper (not served): the app's files folder. */
+package com.blankj.utilcode.util;
+
+import android.app.ActivityThread;
+
+public class s_2 {
+
+    public static String b() {
+        return ActivityThread.currentApplication().getFilesDir().getPath();
+    }
+}

@@ -1,0 +1,72 @@
+/*
+ * Replacement for the maker's resource API client (not served): an HTTP GET off the main thread, the JSON list
+ * parsed with Gson, the callback on the main thread. The system property stk.resapi.base, when set, replaces the
+ * base http://resapi.example of every url.
+ */
+package stark.common.api;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+
+import stark.common.bean.StkResBean;
+import stark.common.bean.StkTagResBean;
+
+public class StkResApi extends StkApi {
+    private static final String BASE = "http://resapi.example";
+
+    public interface IReqRetCallback<T> {
+        void onResult(boolean isSuccess, String msg, T data);
+    }
+
+    public static void getChildTagList(Object owner, String url, Map<String, String> params,
+            IReqRetCallback<List<StkTagResBean>> callback) {
+        get(url, params, new TypeToken<List<StkTagResBean>>() {}.getType(), callback);
+    }
+
+    public static void getTagResourceList(Object owner, String url, Map<String, String> params,
+            IReqRetCallback<List<StkResBean>> callback) {
+        get(url, params, new TypeToken<List<StkResBean>>() {}.getType(), callback);
+    }
+
+    private static <T> void get(String url, Map<String, String> params, Type type, IReqRetCallback<T> callback) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                StringBuilder query = new StringBuilder(url.replace(BASE, System.getProperty("stk.resapi.base", BASE)));
+                char sep = '?';
+                for (Map.Entry<String, String> param : params.entrySet()) {
+                    query.append(sep).append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
+                            .append(URLEncoder.encode(param.getValue(), "UTF-8"));
+                    sep = '&';
+                }
+                HttpURLConnection conn = (HttpURLConnection) new URL(query.toString()).openConnection();
+                int code = conn.getResponseCode();
+                if (code != HttpURLConnection.HTTP_OK) {
+                    conn.disconnect();
+                    main.post(() -> callback.onResult(false, "HTTP " + code, null));
+                    return;
+                }
+                T data;
+                try (Reader reader = new InputStreamReader(conn.getInputStream(), StandardCharsets.UTF_8)) {
+                    data = new Gson().fromJson(reader, type);
+                }
+                main.post(() -> callback.onResult(true, "", data));
+            } catch (Exception e) {
+                main.post(() -> callback.onResult(false, String.valueOf(e.getMessage()), null));
+            }
+        }).start();
+    }
+}
