@@ -16,7 +16,6 @@ import java.io.Reader;
 import java.lang.reflect.Type;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
@@ -46,11 +45,8 @@ public class StkResApi extends StkApi {
         new Thread(() -> {
             try {
                 StringBuilder query = new StringBuilder(url.replace(BASE, System.getProperty("stk.resapi.base", BASE)));
-                char sep = '?';
                 for (Map.Entry<String, String> param : params.entrySet()) {
-                    query.append(sep).append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
-                            .append(URLEncoder.encode(param.getValue(), "UTF-8"));
-                    sep = '&';
+                    query.append(query.indexOf("?") < 0 ? '?' : '&').append(param.getKey()).append('=').append(param.getValue());
                 }
                 HttpURLConnection conn = (HttpURLConnection) new URL(query.toString()).openConnection();
                 int code = conn.getResponseCode();

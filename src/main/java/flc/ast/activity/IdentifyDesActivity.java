@@ -18,7 +18,7 @@ public class IdentifyDesActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_identify);
+        setContentView(R.layout.activity_des);
         ((TextView) findViewById(R.id.tvTitle)).setText(kindTitle);
         ((ImageView) findViewById(R.id.ivImage)).setImageURI(Uri.parse(kindUrl));
         ((TextView) findViewById(R.id.tvName)).setText(kindName);

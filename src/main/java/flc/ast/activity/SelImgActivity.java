@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -29,8 +30,9 @@ public class SelImgActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_sel_img);
+        setContentView(R.layout.activity_des);
         ((TextView) findViewById(R.id.tvTitle)).setText(kindName);
+        findViewById(R.id.tvChoose).setVisibility(View.VISIBLE);
         findViewById(R.id.tvChoose).setOnClickListener(v ->
                 startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 1));
     }

@@ -21,7 +21,7 @@ public class WordIdentifyActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_identify);
+        setContentView(R.layout.activity_des);
         ((TextView) findViewById(R.id.tvTitle)).setText(R.string.identify_text);
         ((ImageView) findViewById(R.id.ivImage)).setImageURI(Uri.parse(fileUrl));
         TextView text = findViewById(R.id.tvDes);

@@ -13,16 +13,11 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class FragmentFlowerBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final ImageView c;
-    public final ImageView d;
+    public final ImageView a, b, c, d;
     public final StkEvent1Container e;
     public final LinearLayout f;
-    public final StkRecycleView g;
-    public final StkRecycleView h;
-    public final TextView i;
-    public final TextView j;
+    public final StkRecycleView g, h;
+    public final TextView i, j;
 
     protected FragmentFlowerBinding(DataBindingComponent bindingComponent, View root, ImageView a, ImageView b,
             ImageView c, ImageView d, StkEvent1Container e, LinearLayout f, StkRecycleView g, StkRecycleView h,

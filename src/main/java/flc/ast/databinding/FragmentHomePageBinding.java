@@ -12,11 +12,8 @@ import stark.common.basic.view.container.StkEvent5Container;
 
 public abstract class FragmentHomePageBinding extends ViewDataBinding {
     public final StkEvent5Container a;
-    public final LinearLayout b;
-    public final LinearLayout c;
-    public final LinearLayout d;
-    public final ImageView e;
-    public final ImageView f;
+    public final LinearLayout b, c, d;
+    public final ImageView e, f;
     public final LinearLayout g;
 
     protected FragmentHomePageBinding(DataBindingComponent bindingComponent, View root, StkEvent5Container a,

@@ -15,16 +15,10 @@ import stark.common.basic.view.container.StkRecycleView;
 public abstract class FragmentTakePhotosBinding extends ViewDataBinding {
     public final LinearLayout a;
     public final RelativeLayout b;
-    public final ImageView c;
-    public final ImageView d;
+    public final ImageView c, d;
     public final LinearLayout e;
-    public final StkRecycleView f;
-    public final StkRecycleView g;
-    public final TextView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
+    public final StkRecycleView f, g;
+    public final TextView h, i, j, k, l;
 
     protected FragmentTakePhotosBinding(DataBindingComponent bindingComponent, View root, LinearLayout a,
             RelativeLayout b, ImageView c, ImageView d, LinearLayout e, StkRecycleView f, StkRecycleView g,
