@@ -1,15 +1,25 @@
 package flc.ast;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -41,7 +51,22 @@ public abstract class AppTest {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    /** Taps a view and lets the main looper run. */
+    protected View view(int id) {
+        return home.findViewById(id);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static BaseQuickAdapter<?, ?> adapter(Activity activity, int id) {
+        return (BaseQuickAdapter<?, ?>) ((RecyclerView) activity.findViewById(id)).getAdapter();
+    }
+
+    protected static int columns(Activity activity, int id) {
+        return ((GridLayoutManager) ((RecyclerView) activity.findViewById(id)).getLayoutManager()).getSpanCount();
+    }
+
     protected static void tap(View view) {
         view.performClick();
         idle();
@@ -51,23 +76,36 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main looper until the condition holds, for answers of the server. */
+    /** Lays the list out and taps its row (childId 0) or a view in the row. */
+    protected static void tapItem(Activity activity, int listId, int position, int childId) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0);
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        tap(childId == 0 ? row : row.findViewById(childId));
+    }
+
+    /** Runs the main looper until the server's answers make the condition hold. */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             idle();
         }
-        org.junit.Assert.assertTrue(condition.getAsBoolean());
+        assertTrue(condition.getAsBoolean());
     }
 
-    /** The next activity that activity started, as the intent it started it with. */
-    protected static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
-    }
-
-    /** Starts the activity that an intent names, as the host would. */
-    protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        org.junit.Assert.assertEquals(type.getName(), intent.getComponent().getClassName());
+    /** Starts the activity that the given one asked for last, as the host would. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        android.content.Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** A 4 x 3 PNG file. */
+    protected static File png(File dir, String name) throws Exception {
+        dir.mkdirs();
+        File file = new File(dir, name);
+        ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
     }
 }

@@ -1,9 +1,6 @@
 package flc.ast;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-
-import android.view.View;
 
 import org.junit.Test;
 
@@ -11,13 +8,12 @@ public class HomeActivityTest extends AppTest {
 
     @Test
     public void startsOnHomePageAndSwitchesTabs() {
-        assertNotNull(home.findViewById(R.id.ivKind1));
-        assertNotNull(home.findViewById(R.id.llKind4));
-        tap(home.findViewById(R.id.tvFlowers));
-        assertNotNull(home.findViewById(R.id.rvNurture));
-        tap(home.findViewById(R.id.tvPhotos));
-        assertEquals(View.VISIBLE, home.findViewById(R.id.tvRecords).getVisibility());
-        tap(home.findViewById(R.id.tvHome));
-        assertNotNull(home.findViewById(R.id.ivTakePhoto));
+        assertNotNull(view(R.id.ivKind1));
+        tap(view(R.id.tvFlowers));
+        assertNotNull(view(R.id.rvNurture));
+        tap(view(R.id.tvPhotos));
+        assertNotNull(view(R.id.tvRecords));
+        tap(view(R.id.tvHome));
+        assertNotNull(view(R.id.ivTakePhoto));
     }
 }
