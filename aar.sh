@@ -1,5 +1,5 @@
 #!/bin/bash
-# Unzips each AAR of the build: its classes go into target/classes, and aapt makes R for the app and each AAR package.
+# Unzips the AARs into target/classes and makes R for the app and each AAR package with aapt.
 set -e
 cd "$(dirname "$0")"
 rm -rf target/aars && mkdir -p target/aars target/classes target/generated-sources/r

@@ -1,17 +1,12 @@
 /*
- * Plain stand-in for the image recognition service, which can't be had here. It answers from the picked image
- * itself: the name is the file's name without its extension, the description the kind's title and the image's
- * size in pixels; for kind 2 (text) the text found is the file's name, written to a .txt file whose path is
- * answered in place of the description.
+ * Plain stand-in for the image recognition service: the name is the uri's last segment less its extension, the
+ * description the kind's title and the image's size; kind 2's text is that name, in a .txt file whose path it answers.
  */
 package identify;
 
-import android.content.ContentResolver;
 import android.content.Context;
-import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.provider.OpenableColumns;
 
 import java.io.File;
 import java.io.IOException;
@@ -23,19 +18,7 @@ public class ImageRecognizer {
 
     /** Answers {name, description}. */
     public static String[] identify(Context context, Uri uri, int kind, String kindTitle) throws IOException {
-        String name = uri.getLastPathSegment();
-        if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme())) {
-            try (Cursor cursor = context.getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME},
-                    null, null, null)) {
-                if (cursor != null && cursor.moveToFirst()) {
-                    name = cursor.getString(0);
-                }
-            }
-        }
-        int dot = name.lastIndexOf('.');
-        if (dot > 0) {
-            name = name.substring(0, dot);
-        }
+        String name = uri.getLastPathSegment().replaceFirst("(.)\\.[^.]*$", "$1");
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         try (InputStream in = context.getContentResolver().openInputStream(uri)) {

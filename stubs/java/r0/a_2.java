@@ -1,4 +1,4 @@
-/* Replacement for the obfuscated photo item (not served): a is the file's path, b whether it is checked. */
+/* Replacement for the obfuscated photo item: a is the file's path, b whether it is checked. */
 package r0;
 
 public class a_2 {

@@ -1,8 +1,4 @@
-/*
- * Stand-in for the resource API server (test scope): on 127.0.0.1 at an ephemeral port, GET /api/tag/<any>/<hashid>
- * answers the list that resapi.json keeps under hashid, a page at a time (page from 0, pageSize items); an unknown
- * hashid is a 404. start() points StkResApi at it through the system property stk.resapi.base.
- */
+/* Stand-in for the resource API server: pages of the lists that resapi.json keeps by hashid, on 127.0.0.1. */
 package resapi;
 
 import com.google.gson.JsonArray;
@@ -28,16 +24,9 @@ public class ResApiServer {
                 exchange.close();
                 return;
             }
-            int page = 0, pageSize = list.size();
-            String query = exchange.getRequestURI().getQuery();
-            for (String param : query == null ? new String[0] : query.split("&")) {
-                String[] pair = param.split("=");
-                if (pair[0].equals("page")) {
-                    page = Integer.parseInt(pair[1]);
-                } else if (pair[0].equals("pageSize")) {
-                    pageSize = Integer.parseInt(pair[1]);
-                }
-            }
+            // StkApi.createParamMap's query: page=P&pageSize=N
+            String[] query = exchange.getRequestURI().getQuery().split("[=&]");
+            int page = Integer.parseInt(query[1]), pageSize = Integer.parseInt(query[3]);
             JsonArray slice = new JsonArray();
             for (int i = page * pageSize; i < Math.min(list.size(), (page + 1) * pageSize); i++) {
                 slice.add(list.get(i));

@@ -1,4 +1,4 @@
-/* Replacement for the databinding runtime's DataBindingComponent (not served). */
+/* Replacement for the databinding runtime's DataBindingComponent. */
 package androidx.databinding;
 
 public interface DataBindingComponent {

@@ -1,4 +1,4 @@
-/* Replacement for the databinding runtime's DataBindingUtil (not served): inflates a layout and binds it through DataBinderMapperImpl. */
+/* Replacement for the databinding runtime's DataBindingUtil. */
 package androidx.databinding;
 
 import android.view.LayoutInflater;

@@ -1,4 +1,4 @@
-/* Replacement for the databinding runtime's ViewDataBinding (not served): holds the root view and maps a layout's views to their binding indexes. */
+/* Replacement for the databinding runtime's ViewDataBinding. */
 package androidx.databinding;
 
 import android.util.SparseIntArray;

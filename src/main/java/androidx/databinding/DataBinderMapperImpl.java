@@ -1,4 +1,3 @@
-/* Turns a layout id into its binding, as the databinding compiler generates it. */
 package androidx.databinding;
 
 import android.view.View;

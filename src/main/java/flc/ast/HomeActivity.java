@@ -1,7 +1,3 @@
-/*
- * The start: the three pages in a container, switched by the bottom bar. TakePhotosFragment's HIDE_HOME broadcast
- * hides the bar while it edits (extra Message true) and shows it again after (false).
- */
 package flc.ast;
 
 import android.app.Activity;
@@ -17,15 +13,11 @@ import flc.ast.fragment.FlowerFragment;
 import flc.ast.fragment.HomePageFragment;
 import flc.ast.fragment.TakePhotosFragment;
 
-public class HomeActivity extends Activity implements View.OnClickListener {
-    private final int[] tabIds = {R.id.tvHome, R.id.tvFlowers, R.id.tvPhotos};
-    private final Fragment[] pages = {new HomePageFragment(), new FlowerFragment(), new TakePhotosFragment()};
-
+public class HomeActivity extends Activity {
     private final BroadcastReceiver hideHomeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            boolean hide = intent.getBooleanExtra("Message", false);
-            findViewById(R.id.llBar).setVisibility(hide ? View.GONE : View.VISIBLE);
+            findViewById(R.id.llBar).setVisibility(intent.getBooleanExtra("Message", false) ? View.GONE : View.VISIBLE);
         }
     };
 
@@ -33,22 +25,15 @@ public class HomeActivity extends Activity implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        for (int id : tabIds) {
-            findViewById(id).setOnClickListener(this);
-        }
+        tab(R.id.tvHome, new HomePageFragment());
+        tab(R.id.tvFlowers, new FlowerFragment());
+        tab(R.id.tvPhotos, new TakePhotosFragment());
         registerReceiver(hideHomeReceiver, new IntentFilter("HIDE_HOME"), Context.RECEIVER_NOT_EXPORTED);
-        onClick(findViewById(R.id.tvHome));
+        findViewById(R.id.tvHome).performClick();
     }
 
-    @Override
-    public void onClick(View v) {
-        for (int i = 0; i < tabIds.length; i++) {
-            boolean selected = tabIds[i] == v.getId();
-            findViewById(tabIds[i]).setSelected(selected);
-            if (selected) {
-                getFragmentManager().beginTransaction().replace(R.id.flContainer, pages[i]).commit();
-            }
-        }
+    private void tab(int id, Fragment page) {
+        findViewById(id).setOnClickListener(v -> getFragmentManager().beginTransaction().replace(R.id.flContainer, page).commit());
     }
 
     @Override

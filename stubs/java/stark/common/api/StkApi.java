@@ -1,4 +1,4 @@
-/* Replacement for the maker's API base (not served): the paging query of a request. */
+/* Replacement for the maker's API base: the paging query of a request. */
 package stark.common.api;
 
 import java.util.LinkedHashMap;

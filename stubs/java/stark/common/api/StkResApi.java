@@ -1,8 +1,4 @@
-/*
- * Replacement for the maker's resource API client (not served): an HTTP GET off the main thread, the JSON list
- * parsed with Gson, the callback on the main thread. The system property stk.resapi.base, when set, replaces the
- * base http://resapi.example of every url.
- */
+/* Replacement for the maker's resource API client; the system property stk.resapi.base replaces its base. */
 package stark.common.api;
 
 import android.os.Handler;
@@ -14,7 +10,6 @@ import com.google.gson.reflect.TypeToken;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.lang.reflect.Type;
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -45,18 +40,10 @@ public class StkResApi extends StkApi {
         new Thread(() -> {
             try {
                 StringBuilder query = new StringBuilder(url.replace(BASE, System.getProperty("stk.resapi.base", BASE)));
-                for (Map.Entry<String, String> param : params.entrySet()) {
-                    query.append(query.indexOf("?") < 0 ? '?' : '&').append(param.getKey()).append('=').append(param.getValue());
-                }
-                HttpURLConnection conn = (HttpURLConnection) new URL(query.toString()).openConnection();
-                int code = conn.getResponseCode();
-                if (code != HttpURLConnection.HTTP_OK) {
-                    conn.disconnect();
-                    main.post(() -> callback.onResult(false, "HTTP " + code, null));
-                    return;
-                }
+                params.forEach((key, value) -> query.append(query.indexOf("?") < 0 ? '?' : '&').append(key).append('=').append(value));
                 T data;
-                try (Reader reader = new InputStreamReader(conn.getInputStream(), StandardCharsets.UTF_8)) {
+                // An answer other than 200 throws here, as the server's refusal does.
+                try (Reader reader = new InputStreamReader(new URL(query.toString()).openStream(), StandardCharsets.UTF_8)) {
                     data = new Gson().fromJson(reader, type);
                 }
                 main.post(() -> callback.onResult(true, "", data));

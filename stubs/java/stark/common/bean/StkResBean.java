@@ -1,4 +1,4 @@
-/* Replacement for the maker's resource bean (not served): one item of the resource API. */
+/* Replacement for the maker's resource bean: one item of the resource API. */
 package stark.common.bean;
 
 public class StkResBean {

@@ -1,4 +1,3 @@
-/* The items of one category (Type 0: typeUrl is the tag's hashid) or of a list url (Type 1), under typeName. */
 package flc.ast.activity;
 
 import android.app.Activity;
@@ -22,20 +21,33 @@ public class FlowerTypesActivity extends Activity {
     public static int Type;
     public static String typeName;
     public static String typeUrl;
+    private BaseQuickAdapter<StkResBean, BaseViewHolder> adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list);
-        ((TextView) findViewById(R.id.tvTitle)).setText(typeName);
-        BaseQuickAdapter<StkResBean, BaseViewHolder> adapter = Type == 0 ? new NurtureFlowersAdapter() : new HotNurtureAdapter();
+        init();
+    }
+
+    protected void init() {
+        show(typeName, Type == 0 ? new NurtureFlowersAdapter() : new HotNurtureAdapter(), Type == 0 ? 3 : 2);
+        load(Type == 0 ? "http://resapi.example/api/tag/getTagResourceList/" + typeUrl : typeUrl, "");
+    }
+
+    protected void show(CharSequence title, BaseQuickAdapter<StkResBean, BaseViewHolder> listAdapter, int columns) {
+        ((TextView) findViewById(R.id.tvTitle)).setText(title);
+        adapter = listAdapter;
         RecyclerView list = findViewById(R.id.rvList);
-        list.setLayoutManager(new GridLayoutManager(this, Type == 0 ? 3 : 2));
+        list.setLayoutManager(new GridLayoutManager(this, columns));
         list.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> TypesDesActivity.open(this, adapter.getItem(position)));
-        String url = Type == 0 ? "http://resapi.example/api/tag/getTagResourceList/" + typeUrl : typeUrl;
-        StkResApi.getTagResourceList(null, url, StkApi.createParamMap(0, 20), (isSuccess, msg, data) -> {
+    }
+
+    protected void load(String url, String keyword) {
+        StkResApi.getTagResourceList(null, url, StkApi.createParamMap(0, 100), (isSuccess, msg, data) -> {
             if (isSuccess && data != null) {
+                data.removeIf(item -> !item.getName().contains(keyword));
                 adapter.setList(data);
             }
         });

@@ -1,4 +1,3 @@
-/* The answer of an identification: its title, image, name and description. */
 package flc.ast.activity;
 
 import android.app.Activity;
@@ -18,10 +17,14 @@ public class IdentifyDesActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_des);
-        ((TextView) findViewById(R.id.tvTitle)).setText(kindTitle);
-        ((ImageView) findViewById(R.id.ivImage)).setImageURI(Uri.parse(kindUrl));
-        ((TextView) findViewById(R.id.tvName)).setText(kindName);
-        ((TextView) findViewById(R.id.tvDes)).setText(kindDes);
+        show(this, kindTitle, kindUrl, kindName, kindDes);
+    }
+
+    static void show(Activity page, CharSequence title, String imageUri, String name, String des) {
+        page.setContentView(R.layout.activity_des);
+        ((TextView) page.findViewById(R.id.tvTitle)).setText(title);
+        ((ImageView) page.findViewById(R.id.ivImage)).setImageURI(Uri.parse(imageUri));
+        ((TextView) page.findViewById(R.id.tvName)).setText(name);
+        ((TextView) page.findViewById(R.id.tvDes)).setText(des);
     }
 }

@@ -1,4 +1,3 @@
-/* One photo, full screen. */
 package flc.ast.activity;
 
 import android.app.Activity;

@@ -1,4 +1,3 @@
-/* Picks an image for one kind of identification, stores the answer as the newest record and shows it. */
 package flc.ast.activity;
 
 import android.app.Activity;
@@ -52,13 +51,9 @@ public class SelImgActivity extends Activity {
             return;
         }
         MyRecordsBean record = new MyRecordsBean(kind, answer[0], kindName, uri.toString(), answer[1]);
-        List<MyRecordsBean> records = new ArrayList<>();
         String stored = SPUtil.getString(this, "MyRecords", "");
-        if (!TextUtils.isEmpty(stored)) {
-            List<MyRecordsBean> old = m.b(stored, new TypeToken<List<MyRecordsBean>>() {
-            }.getType());
-            records.addAll(old);
-        }
+        List<MyRecordsBean> records = TextUtils.isEmpty(stored) ? new ArrayList<>() : m.b(stored, new TypeToken<List<MyRecordsBean>>() {
+        }.getType());
         records.add(0, record);
         SPUtil.putString(this, "MyRecords", m.d(records));
         TakePhotosFragment.gotoIdentify(this, kind, record);

@@ -1,4 +1,3 @@
-/* Asks the system camera for a photo and saves the bitmap it returns as a JPEG under MyPhotos; then it ends. */
 package flc.ast.activity;
 
 import android.app.Activity;
@@ -20,9 +19,7 @@ public class TakePhotosActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null) {
-            startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1);
-        }
+        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), 1);
     }
 
     @Override

@@ -1,4 +1,3 @@
-/* An item of the resource API: its title, its description and its page in a WebView. */
 package flc.ast.activity;
 
 import android.app.Activity;
@@ -17,7 +16,6 @@ public class TypesDesActivity extends Activity {
     public static String webDes;
     public static String webPic;
 
-    /** Opens the item as FlowerFragment does. */
     public static void open(Context context, StkResBean item) {
         webUrl = item.getUrl();
         webTitle = item.getName();

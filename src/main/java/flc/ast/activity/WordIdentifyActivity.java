@@ -1,11 +1,7 @@
-/* The answer of a text identification: the image and the text read from its file. */
 package flc.ast.activity;
 
 import android.app.Activity;
-import android.net.Uri;
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -21,14 +17,12 @@ public class WordIdentifyActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_des);
-        ((TextView) findViewById(R.id.tvTitle)).setText(R.string.identify_text);
-        ((ImageView) findViewById(R.id.ivImage)).setImageURI(Uri.parse(fileUrl));
-        TextView text = findViewById(R.id.tvDes);
+        String text;
         try {
-            text.setText(new String(Files.readAllBytes(Paths.get(filePath)), StandardCharsets.UTF_8));
+            text = new String(Files.readAllBytes(Paths.get(filePath)), StandardCharsets.UTF_8);
         } catch (IOException e) {
-            text.setText(e.getMessage());
+            text = e.getMessage();
         }
+        IdentifyDesActivity.show(this, getString(R.string.identify_text), fileUrl, "", text);
     }
 }

@@ -12,7 +12,6 @@ import r0.a_2;
 
 public class MyPhotosAdapter extends BaseQuickAdapter<a_2, BaseViewHolder> {
     public boolean isShowCheck;
-    /** Edit mode: with isShowCheck, a checked photo shows a coloured frame. */
     public boolean isEditPhoto;
 
     public MyPhotosAdapter() {

@@ -9,7 +9,6 @@ import flc.ast.R;
 import flc.ast.bean.MyRecordsBean;
 
 public class MyRecordsAdapter extends BaseQuickAdapter<MyRecordsBean, BaseViewHolder> {
-    /** Edit mode: the check marks show. */
     public boolean isShowCheck;
 
     public MyRecordsAdapter() {

@@ -9,11 +9,11 @@ import stark.common.bean.StkResBean;
 public class NurtureFlowersAdapter extends BaseQuickAdapter<StkResBean, BaseViewHolder> {
 
     public NurtureFlowersAdapter() {
-        super(R.layout.item_nurture);
+        super(R.layout.item_hot_nurture);
     }
 
     @Override
     protected void convert(BaseViewHolder holder, StkResBean item) {
-        holder.setText(R.id.tvName, item.getName());
+        holder.setText(R.id.tvName, item.getName()).setGone(R.id.tvDes, true);
     }
 }

@@ -1,4 +1,4 @@
-/* One identification record: a name, b the kind's title, c the image's uri, d the description (kind 2: the text file's path), e checked. */
+/* An identification: a name, b kind's title, c image uri, d description (kind 2: text file's path), e checked. */
 package flc.ast.bean;
 
 public class MyRecordsBean {
@@ -17,7 +17,6 @@ public class MyRecordsBean {
         this.d = d;
     }
 
-    /** The kind, 1 to 4. */
     public int a() {
         return kind;
     }

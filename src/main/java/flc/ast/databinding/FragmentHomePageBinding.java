@@ -1,4 +1,3 @@
-/* The home page fragment's binding: its views as the databinding compiler names them. */
 package flc.ast.databinding;
 
 import android.view.View;

@@ -315,7 +315,7 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
         mContext.sendBroadcast(intent);
     }
 
-    //跳转,识别 (SelImgActivity opens its new record the same way)
+    //跳转,识别
     public static void gotoIdentify(Context context, int type, MyRecordsBean bean) {
         switch (type) {
             case 1:

@@ -1,4 +1,4 @@
-/* Replacement for the obfuscated utilcode filter (not served): takes every file. */
+/* Replacement for the obfuscated utilcode filter: takes every file. */
 package com.blankj.utilcode.util;
 
 import java.io.File;

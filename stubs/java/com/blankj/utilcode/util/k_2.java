@@ -1,4 +1,4 @@
-/* Replacement for the obfuscated utilcode file helper (not served). */
+/* Replacement for the obfuscated utilcode file helper. */
 package com.blankj.utilcode.util;
 
 import java.io.File;
@@ -12,7 +12,6 @@ public class k_2 {
         return new File(path);
     }
 
-    /** The files in dir that the filter takes, and with recursive those of its folders; empty when dir doesn't exist. */
     public static List<File> l(File dir, FileFilter filter, boolean recursive) {
         List<File> result = new ArrayList<>();
         File[] files = dir.listFiles();
@@ -22,9 +21,6 @@ public class k_2 {
         for (File file : files) {
             if (filter.accept(file)) {
                 result.add(file);
-            }
-            if (recursive && file.isDirectory()) {
-                result.addAll(l(file, filter, true));
             }
         }
         return result;

@@ -1,4 +1,4 @@
-/* Replacement for the obfuscated utilcode JSON helper (not served): hands on to Gson. */
+/* Replacement for the obfuscated utilcode JSON helper: hands on to Gson. */
 package com.blankj.utilcode.util;
 
 import com.google.gson.Gson;

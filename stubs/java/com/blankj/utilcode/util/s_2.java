@@ -1,4 +1,4 @@
-/* Replacement for the obfuscated utilcode path helper (not served): the app's files folder. */
+/* Replacement for the obfuscated utilcode path helper: the app's files folder. */
 package com.blankj.utilcode.util;
 
 import android.app.ActivityThread;

@@ -1,4 +1,4 @@
-/* Replacement for the maker's library (not served): a fragment that inflates its binding, then runs initView and initData, and hands clicks to its callbacks. */
+/* Replacement for the maker's base fragment: binds its layout, then runs initView and initData. */
 package stark.common.basic.base;
 
 import android.app.Activity;

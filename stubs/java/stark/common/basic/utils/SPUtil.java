@@ -1,4 +1,4 @@
-/* Replacement for the maker's preference helper (not served): strings in the app's SharedPreferences. */
+/* Replacement for the maker's preference helper: strings in the app's SharedPreferences. */
 package stark.common.basic.utils;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-/* Replacement for the maker's list view (not served): a RecyclerView. */
+/* Replacement for the maker's list view: a RecyclerView. */
 package stark.common.basic.view.container;
 
 import android.content.Context;
