@@ -23,9 +23,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
@@ -79,11 +79,7 @@ public class AppTest {
     }
 
     private static List<String> names(Activity activity, int id) {
-        List<String> names = new ArrayList<>();
-        for (Object item : adapter(activity, id).getData()) {
-            names.add(((StkResBean) item).getName());
-        }
-        return names;
+        return adapter(activity, id).getData().stream().map(item -> ((StkResBean) item).getName()).collect(Collectors.toList());
     }
 
     private static void tap(View view) {
