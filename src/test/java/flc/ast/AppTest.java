@@ -182,10 +182,16 @@ public class AppTest {
     }
 
     @Test
-    public void failedRequestKeepsTheList() throws Exception {
+    public void failedLoadsKeepTheListAndCategoriesWait() throws Exception {
+        String base = System.getProperty("stk.resapi.base"), none = "http://127.0.0.1:1";
+        System.setProperty("stk.resapi.base", none);
+        tap(view(tvFlowers));
+        tap(view(ivFlowerType1));
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+        System.setProperty("stk.resapi.base", base);
+        tap(view(tvHome));
         openFlowers();
-        String base = System.getProperty("stk.resapi.base");
-        System.setProperty("stk.resapi.base", "http://127.0.0.1:1");
+        System.setProperty("stk.resapi.base", none);
         tap(view(tvRefresh));
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();

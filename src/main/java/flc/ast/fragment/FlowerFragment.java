@@ -85,21 +85,23 @@ public class FlowerFragment extends BaseNoModelFragment<FragmentFlowerBinding> {
         switch (v.getId()) {
             case 2131230728:
                 // Type is static, so every navigating case writes it: 0 for the four category
-                // buttons and 1 for the maintenance button. These cases need resTypeList to hold
-                // at least four entries, which only a successful getFlowerTypes provides; until
-                // then, get throws IndexOutOfBoundsException.
+                // buttons and 1 for the maintenance button.
+                if (resTypeList.size() < 4) break;
                 FlowerTypesActivity.Type = 0;
                 gotoFlowerTypes(getString(2131689478), resTypeList.get(3).getHashid());
                 break;
             case 2131230731:
+                if (resTypeList.size() < 2) break;
                 FlowerTypesActivity.Type = 0;
                 gotoFlowerTypes(getString(2131689495), resTypeList.get(1).getHashid());
                 break;
             case 2131230735:
+                if (resTypeList.size() < 3) break;
                 FlowerTypesActivity.Type = 0;
                 gotoFlowerTypes(getString(2131689498), resTypeList.get(2).getHashid());
                 break;
             case 2131230736:
+                if (resTypeList.size() < 1) break;
                 FlowerTypesActivity.Type = 0;
                 gotoFlowerTypes(getString(2131689501), resTypeList.get(0).getHashid());
                 break;
