@@ -18,7 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import java.awt.image.BufferedImage;
@@ -59,6 +60,7 @@ public class AppTest {
             server = ResApiServer.start();
         }
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Utils.init(home.getApplication()); // each test has its own Application
         photos = new File(home.getFilesDir(), "MyPhotos");
     }
 
@@ -244,7 +246,7 @@ public class AppTest {
     @Test
     public void editClearsTheCheckedRecordsOnly() {
         MyRecordsBean a = new MyRecordsBean(1, "A", "", "", ""), b = new MyRecordsBean(1, "B", "", "", "");
-        SPUtil.putString(home, "MyRecords", m.d(asList(a, b, a)));
+        SPUtil.putString(home, "MyRecords", GsonUtils.toJson(asList(a, b, a)));
         tap(view(tvPhotos));
         tap(view(tvRecords));
         tap(view(imgClearAll));
@@ -254,7 +256,7 @@ public class AppTest {
         tap(ShadowDialog.getLatestDialog().findViewById(imgCancel));
         assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
         clear();
-        assertEquals(m.d(asList(a, a)), SPUtil.getString(home, "MyRecords", ""));
+        assertEquals(GsonUtils.toJson(asList(a, a)), SPUtil.getString(home, "MyRecords", ""));
         assertEquals(2, shown(rvRecords));
         tap(view(imgBtnCancel));
         assertEquals(View.VISIBLE, view(llBar).getVisibility());

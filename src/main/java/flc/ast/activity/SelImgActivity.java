@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.m;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.IOException;
@@ -52,10 +52,10 @@ public class SelImgActivity extends Activity {
         }
         MyRecordsBean record = new MyRecordsBean(kind, answer[0], kindName, uri.toString(), answer[1]);
         String stored = SPUtil.getString(this, "MyRecords", "");
-        List<MyRecordsBean> records = TextUtils.isEmpty(stored) ? new ArrayList<>() : m.b(stored, new TypeToken<List<MyRecordsBean>>() {
+        List<MyRecordsBean> records = TextUtils.isEmpty(stored) ? new ArrayList<>() : GsonUtils.fromJson(stored, new TypeToken<List<MyRecordsBean>>() {
         }.getType());
         records.add(0, record);
-        SPUtil.putString(this, "MyRecords", m.d(records));
+        SPUtil.putString(this, "MyRecords", GsonUtils.toJson(records));
         TakePhotosFragment.gotoIdentify(this, kind, record);
     }
 }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PathUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -27,7 +27,7 @@ public class TakePhotosActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         Bitmap photo = resultCode == RESULT_OK && data != null ? data.getParcelableExtra("data") : null;
         if (photo != null) {
-            File dir = new File(s_2.b() + "/MyPhotos");
+            File dir = new File(PathUtils.getInternalAppFilesPath() + "/MyPhotos");
             dir.mkdirs();
             try (FileOutputStream out = new FileOutputStream(new File(dir, System.currentTimeMillis() + ".jpg"))) {
                 photo.compress(Bitmap.CompressFormat.JPEG, 90, out);

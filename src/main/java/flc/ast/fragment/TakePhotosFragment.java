@@ -1,7 +1,7 @@
 /*
  * Shows one of two lists: recognition records stored as a string under the "MyRecords" preference
- * key, or photo files found under s_2.b() + "/MyPhotos". The tab cases in onClickCallback switch
- * between them, and the visibility of mDataBinding.c acts as the shared mode marker. onResume and
+ * key, or photo files found in the app's files folder under "MyPhotos". The tab cases in onClickCallback switch between
+ * them, and the visibility of mDataBinding.c acts as the shared mode marker. onResume and
  * the delete confirmation both read that marker to pick which list to reload or delete from. An
  * edit mode shows selection state in both adapters and sends a "HIDE_HOME" broadcast. The confirm
  * dialog then removes the checked items and reloads the list.
@@ -23,10 +23,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.m;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.PathUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
@@ -219,11 +218,11 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
 
     //删除选中的图片
     private void delPhotos() {
-        // Walks the adapter by index and calls k_2.e with the a value of every item whose b flag
+        // Walks the adapter by index and deletes the file at the a path of every item whose b flag
         // was set by img_photo taps. The list is then rebuilt from disk.
         for (int i = 0; i < picAdapter.getValidData().size(); i++) {
             if (picAdapter.getItem(i).b) {
-                k_2.e(picAdapter.getItem(i).a);
+                FileUtils.delete(picAdapter.getItem(i).a);
             }
         }
         myClearAllDialog.dismiss();
@@ -250,7 +249,7 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
         }
         Type type = new TypeToken<List<MyRecordsBean>>() {
         }.getType();
-        List<MyRecordsBean> listRecords = m.b(strRecords, type);
+        List<MyRecordsBean> listRecords = GsonUtils.fromJson(strRecords, type);
         // A non-empty stored list is replaced wholesale by the unchecked items. For example, with
         // 5 shown and 2 checked, 3 are written back. Otherwise the parsed value itself is
         // re-encoded.
@@ -258,7 +257,7 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
             listRecords = falseList;
         }
         // The result is written back under the same key, and getRecordData then re-reads it.
-        strRecords = m.d(listRecords);
+        strRecords = GsonUtils.toJson(listRecords);
         SPUtil.putString(mContext, "MyRecords", strRecords);
         getRecordData();
     }
@@ -270,11 +269,10 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
         // found. With no files, the adapter keeps its previous contents but stays hidden.
         mDataBinding.f.setVisibility(View.GONE);
         mDataBinding.a.setVisibility(View.VISIBLE);
-        String path = s_2.b() + "/MyPhotos";
-        File file = k_2.h(path);
-        // k_2.l is called on the directory from k_2.h with a new j_2 and false. Each returned
-        // file's path becomes one a_2 item.
-        List<File> fileList = k_2.l(file, new j_2(), false);
+        String path = PathUtils.getInternalAppFilesPath() + "/MyPhotos";
+        File file = FileUtils.getFileByPath(path);
+        // The folder's files, not those in subfolders. Each file's path becomes one a_2 item.
+        List<File> fileList = FileUtils.listFilesInDir(file, false);
         for (File f : fileList) {
             picList.add(new a_2(f.getPath()));
         }
@@ -295,7 +293,7 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
         if (!TextUtils.isEmpty(myRecords)) {
             Type type = new TypeToken<List<MyRecordsBean>>() {
             }.getType();
-            List<MyRecordsBean> myRecordsBeans = m.b(myRecords, type);
+            List<MyRecordsBean> myRecordsBeans = GsonUtils.fromJson(myRecords, type);
             if (myRecordsBeans != null && myRecordsBeans.size() > 0) {
                 recordsAdapter.setList(myRecordsBeans);
                 mDataBinding.g.setVisibility(View.VISIBLE);
