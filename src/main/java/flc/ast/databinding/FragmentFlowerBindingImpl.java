@@ -17,6 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkRecycleView;
 
@@ -27,16 +29,16 @@ public class FragmentFlowerBindingImpl extends FragmentFlowerBinding {
     static {
         // Indexes run from 1 to 10 with no gaps, one for each view the constructor takes after the
         // root. Several of these ids reappear as cases in FlowerFragment.onClickCallback.
-        sViewsWithIds.put(2131231999, 1);
-        sViewsWithIds.put(2131230728, 2);
-        sViewsWithIds.put(2131230736, 3);
-        sViewsWithIds.put(2131230731, 4);
-        sViewsWithIds.put(2131230735, 5);
-        sViewsWithIds.put(2131230929, 6);
-        sViewsWithIds.put(2131232412, 7);
-        sViewsWithIds.put(2131232283, 8);
-        sViewsWithIds.put(2131232442, 9);
-        sViewsWithIds.put(2131232282, 10);
+        sViewsWithIds.put(R.id.llSearch, 1);
+        sViewsWithIds.put(R.id.ivFlowerType4, 2);
+        sViewsWithIds.put(R.id.ivFlowerType1, 3);
+        sViewsWithIds.put(R.id.ivFlowerType2, 4);
+        sViewsWithIds.put(R.id.ivFlowerType3, 5);
+        sViewsWithIds.put(R.id.event1Container, 6);
+        sViewsWithIds.put(R.id.tvRefresh, 7);
+        sViewsWithIds.put(R.id.rvNurture, 8);
+        sViewsWithIds.put(R.id.tvMaintenanceMore, 9);
+        sViewsWithIds.put(R.id.rvMaintenance, 10);
     }
     /**
      * 0x1 means a full rebind is pending and 0 means none is pending. Within this class it is only

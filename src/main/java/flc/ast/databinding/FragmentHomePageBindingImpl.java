@@ -14,6 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkEvent5Container;
 
 public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
@@ -22,14 +24,13 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indexes 1 to 7 follow the constructor's view order after the root. Every id except
-        // 2131230930 is also a case in HomePageFragment.onClickCallback.
-        sViewsWithIds.put(2131231264, 1);
-        sViewsWithIds.put(2131231244, 2);
-        sViewsWithIds.put(2131231197, 3);
-        sViewsWithIds.put(2131231243, 4);
-        sViewsWithIds.put(2131231273, 5);
-        sViewsWithIds.put(2131231202, 6);
-        sViewsWithIds.put(2131230930, 7);
+        sViewsWithIds.put(R.id.ivTakePhoto, 1);
+        sViewsWithIds.put(R.id.ivKind1, 2);
+        sViewsWithIds.put(R.id.llKind3, 3);
+        sViewsWithIds.put(R.id.llKind1, 4);
+        sViewsWithIds.put(R.id.llKind2, 5);
+        sViewsWithIds.put(R.id.llKind4, 6);
+        sViewsWithIds.put(R.id.event5Container, 7);
     }
     public long mDirtyFlags;
 

@@ -18,6 +18,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import flc.ast.R;
+
 import stark.common.basic.view.container.StkRecycleView;
 
 public class FragmentTakePhotosBindingImpl extends FragmentTakePhotosBinding {
@@ -27,18 +29,18 @@ public class FragmentTakePhotosBindingImpl extends FragmentTakePhotosBinding {
     static {
         // Twelve entries with indexes 1 to 12, matching the twelve views the constructor takes
         // after the root.
-        sViewsWithIds.put(2131231252, 1);
-        sViewsWithIds.put(2131232457, 2);
-        sViewsWithIds.put(2131231240, 3);
-        sViewsWithIds.put(2131232453, 4);
-        sViewsWithIds.put(2131232449, 5);
-        sViewsWithIds.put(2131232447, 6);
-        sViewsWithIds.put(2131232286, 7);
-        sViewsWithIds.put(2131232284, 8);
-        sViewsWithIds.put(2131231234, 9);
-        sViewsWithIds.put(2131231996, 10);
-        sViewsWithIds.put(2131232448, 11);
-        sViewsWithIds.put(2131231263, 12);
+        sViewsWithIds.put(R.id.ivRecordsHead, 1);
+        sViewsWithIds.put(R.id.tvRecords, 2);
+        sViewsWithIds.put(R.id.rlPhotosHead, 3);
+        sViewsWithIds.put(R.id.tvMyPhotos, 4);
+        sViewsWithIds.put(R.id.tvTakePhoto, 5);
+        sViewsWithIds.put(R.id.imgBtnCancel, 6);
+        sViewsWithIds.put(R.id.rvRecords, 7);
+        sViewsWithIds.put(R.id.rvPhotos, 8);
+        sViewsWithIds.put(R.id.llEmpty, 9);
+        sViewsWithIds.put(R.id.llEdit, 10);
+        sViewsWithIds.put(R.id.tvClear, 11);
+        sViewsWithIds.put(R.id.imgClearAll, 12);
     }
     /**
      * Nonzero means a rebind is pending. The field is public, but this class reads and writes it

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.FlowerTypesActivity;
 import flc.ast.activity.SearchActivity;
 import flc.ast.activity.TypesDesActivity;
@@ -48,7 +49,7 @@ public class FlowerFragment extends BaseNoModelFragment<FragmentFlowerBinding> {
 
     @Override
     public int onCreate() {
-        return 2131427452;
+        return R.layout.fragment_flower;
     }
 
     @Override
@@ -83,43 +84,43 @@ public class FlowerFragment extends BaseNoModelFragment<FragmentFlowerBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131230728:
+            case R.id.ivFlowerType4:
                 // Type is static, so every navigating case writes it: 0 for the four category
                 // buttons and 1 for the maintenance button.
                 if (resTypeList.size() < 4) break;
                 FlowerTypesActivity.Type = 0;
-                gotoFlowerTypes(getString(2131689478), resTypeList.get(3).getHashid());
+                gotoFlowerTypes(getString(R.string.garden_flowers), resTypeList.get(3).getHashid());
                 break;
-            case 2131230731:
+            case R.id.ivFlowerType2:
                 if (resTypeList.size() < 2) break;
                 FlowerTypesActivity.Type = 0;
-                gotoFlowerTypes(getString(2131689495), resTypeList.get(1).getHashid());
+                gotoFlowerTypes(getString(R.string.succulents), resTypeList.get(1).getHashid());
                 break;
-            case 2131230735:
+            case R.id.ivFlowerType3:
                 if (resTypeList.size() < 3) break;
                 FlowerTypesActivity.Type = 0;
-                gotoFlowerTypes(getString(2131689498), resTypeList.get(2).getHashid());
+                gotoFlowerTypes(getString(R.string.foliage_plants), resTypeList.get(2).getHashid());
                 break;
-            case 2131230736:
+            case R.id.ivFlowerType1:
                 if (resTypeList.size() < 1) break;
                 FlowerTypesActivity.Type = 0;
-                gotoFlowerTypes(getString(2131689501), resTypeList.get(0).getHashid());
+                gotoFlowerTypes(getString(R.string.potted_flowers), resTypeList.get(0).getHashid());
                 break;
-            case 2131231999:
+            case R.id.llSearch:
                 startActivity(SearchActivity.class);
                 break;
-            case 2131232412:
+            case R.id.tvRefresh:
                 FlowerTypesActivity.Type = 0;
                 // reload the nurture list from a random page
                 pageNurture = new Random().nextInt(6) % 7;
                 getNurtureFlowers();
                 break;
-            case 2131232442:
+            case R.id.tvMaintenanceMore:
                 FlowerTypesActivity.Type = 1;
                 // This is the same endpoint getMaintenance loads its items from, passed to the
                 // types screen as typeUrl.
                 String maintenanceUrl = "http://resapi.example/api/tag/getTagResourceList/2J7WEPRpYoH";
-                gotoFlowerTypes(getString(2131689499), maintenanceUrl);
+                gotoFlowerTypes(getString(R.string.maintenance), maintenanceUrl);
                 break;
         }
     }

@@ -7,6 +7,7 @@ package flc.ast.fragment;
 
 import android.view.View;
 
+import flc.ast.R;
 import flc.ast.activity.SelImgActivity;
 import flc.ast.activity.TakePhotosActivity;
 import flc.ast.databinding.FragmentHomePageBinding;
@@ -19,7 +20,7 @@ public class HomePageFragment extends BaseNoModelFragment<FragmentHomePageBindin
 
     @Override
     public int onCreate() {
-        return 2131427453;
+        return R.layout.fragment_home_page;
     }
 
     @Override
@@ -48,21 +49,21 @@ public class HomePageFragment extends BaseNoModelFragment<FragmentHomePageBindin
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131231197:
-                gotoSelImg(3, getString(2131689475));
+            case R.id.llKind3:
+                gotoSelImg(3, getString(R.string.identify_animals));
                 break;
-            case 2131231202:
-                gotoSelImg(4, getString(2131689480));
+            case R.id.llKind4:
+                gotoSelImg(4, getString(R.string.identify_fruit));
                 break;
             // Both ids lead to the same selection screen, with kind 1 and the same title.
-            case 2131231243:
-            case 2131231244:
-                gotoSelImg(1, getString(2131689520));
+            case R.id.llKind1:
+            case R.id.ivKind1:
+                gotoSelImg(1, getString(R.string.identify_plants));
                 break;
-            case 2131231273:
-                gotoSelImg(2, getString(2131689541));
+            case R.id.llKind2:
+                gotoSelImg(2, getString(R.string.identify_text));
                 break;
-            case 2131231264:
+            case R.id.ivTakePhoto:
                 // isPic is static, so it is reset to 0 on every tap rather than keeping whatever
                 // value it last held.
                 TakePhotosActivity.isPic = 0;

@@ -60,8 +60,8 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
     //清空确认弹窗
     private void ClearAllDialog() {
         // The dialog cannot be cancelled, so its two image buttons are the only way to close it.
-        myClearAllDialog = new Dialog(mContext, 2131755260);
-        View inflate = LayoutInflater.from(mContext).inflate(2131427449, null);
+        myClearAllDialog = new Dialog(mContext, R.style.DialogStyle);
+        View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_clear_all, null);
         myClearAllDialog.setContentView(inflate);
         myClearAllDialog.setCancelable(false);
         Window window = myClearAllDialog.getWindow();
