@@ -24,6 +24,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Indexes 1 to 7 follow the constructor's view order after the root. Every id except
+        // R.id.event5Container is also a case in HomePageFragment.onClickCallback.
         sViewsWithIds.put(R.id.ivTakePhoto, 1);
         sViewsWithIds.put(R.id.ivKind1, 2);
         sViewsWithIds.put(R.id.llKind3, 3);
