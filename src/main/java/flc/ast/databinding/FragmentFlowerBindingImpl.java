@@ -57,10 +57,12 @@ public class FragmentFlowerBindingImpl extends FragmentFlowerBinding {
                 (TextView) bindings[7], (TextView) bindings[9]);
     }
 
-    public FragmentFlowerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ImageView image1, ImageView image2,
-            ImageView image3, ImageView image4, StkEvent1Container container, LinearLayout layout, StkRecycleView recycler1,
-            StkRecycleView recycler2, TextView text1, TextView text2) {
-        super(bindingComponent, root, image1, image2, image3, image4, container, layout, recycler1, recycler2, text1, text2);
+    public FragmentFlowerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+            ImageView ivFlowerType4, ImageView ivFlowerType2, ImageView ivFlowerType3, ImageView ivFlowerType1,
+            StkEvent1Container event1Container, LinearLayout llSearch, StkRecycleView rvMaintenance,
+            StkRecycleView rvNurture, TextView tvRefresh, TextView tvMaintenanceMore) {
+        super(bindingComponent, root, ivFlowerType4, ivFlowerType2, ivFlowerType3, ivFlowerType1, event1Container,
+                llSearch, rvMaintenance, rvNurture, tvRefresh, tvMaintenanceMore);
     }
 
     @Override

@@ -10,20 +10,21 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkEvent5Container;
 
 public abstract class FragmentHomePageBinding extends ViewDataBinding {
-    public final StkEvent5Container a;
-    public final LinearLayout b, c, d;
-    public final ImageView e, f;
-    public final LinearLayout g;
+    public final StkEvent5Container event5Container;
+    public final LinearLayout llKind3, llKind4, llKind1;
+    public final ImageView ivKind1, ivTakePhoto;
+    public final LinearLayout llKind2;
 
-    protected FragmentHomePageBinding(DataBindingComponent bindingComponent, View root, StkEvent5Container a,
-            LinearLayout b, LinearLayout c, LinearLayout d, ImageView e, ImageView f, LinearLayout g) {
+    protected FragmentHomePageBinding(DataBindingComponent bindingComponent, View root,
+            StkEvent5Container event5Container, LinearLayout llKind3, LinearLayout llKind4, LinearLayout llKind1,
+            ImageView ivKind1, ImageView ivTakePhoto, LinearLayout llKind2) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
+        this.event5Container = event5Container;
+        this.llKind3 = llKind3;
+        this.llKind4 = llKind4;
+        this.llKind1 = llKind1;
+        this.ivKind1 = ivKind1;
+        this.ivTakePhoto = ivTakePhoto;
+        this.llKind2 = llKind2;
     }
 }

@@ -45,10 +45,10 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding {
                 (LinearLayout) bindings[5]);
     }
 
-    public FragmentHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, StkEvent5Container container,
-            LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, ImageView image1, ImageView image2,
-            LinearLayout layout4) {
-        super(bindingComponent, root, container, layout1, layout2, layout3, image1, image2, layout4);
+    public FragmentHomePageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+            StkEvent5Container event5Container, LinearLayout llKind3, LinearLayout llKind4, LinearLayout llKind1,
+            ImageView ivKind1, ImageView ivTakePhoto, LinearLayout llKind2) {
+        super(bindingComponent, root, event5Container, llKind3, llKind4, llKind1, ivKind1, ivTakePhoto, llKind2);
     }
 
     @Override

@@ -12,28 +12,29 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRecycleView;
 
 public abstract class FragmentTakePhotosBinding extends ViewDataBinding {
-    public final LinearLayout a;
-    public final RelativeLayout b;
-    public final ImageView c, d;
-    public final LinearLayout e;
-    public final StkRecycleView f, g;
-    public final TextView h, i, j, k, l;
+    public final LinearLayout llEmpty;
+    public final RelativeLayout rlPhotosHead;
+    public final ImageView ivRecordsHead, imgClearAll;
+    public final LinearLayout llEdit;
+    public final StkRecycleView rvPhotos, rvRecords;
+    public final TextView imgBtnCancel, tvClear, tvTakePhoto, tvMyPhotos, tvRecords;
 
-    protected FragmentTakePhotosBinding(DataBindingComponent bindingComponent, View root, LinearLayout a,
-            RelativeLayout b, ImageView c, ImageView d, LinearLayout e, StkRecycleView f, StkRecycleView g,
-            TextView h, TextView i, TextView j, TextView k, TextView l) {
+    protected FragmentTakePhotosBinding(DataBindingComponent bindingComponent, View root, LinearLayout llEmpty,
+            RelativeLayout rlPhotosHead, ImageView ivRecordsHead, ImageView imgClearAll, LinearLayout llEdit,
+            StkRecycleView rvPhotos, StkRecycleView rvRecords, TextView imgBtnCancel, TextView tvClear,
+            TextView tvTakePhoto, TextView tvMyPhotos, TextView tvRecords) {
         super(bindingComponent, root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
+        this.llEmpty = llEmpty;
+        this.rlPhotosHead = rlPhotosHead;
+        this.ivRecordsHead = ivRecordsHead;
+        this.imgClearAll = imgClearAll;
+        this.llEdit = llEdit;
+        this.rvPhotos = rvPhotos;
+        this.rvRecords = rvRecords;
+        this.imgBtnCancel = imgBtnCancel;
+        this.tvClear = tvClear;
+        this.tvTakePhoto = tvTakePhoto;
+        this.tvMyPhotos = tvMyPhotos;
+        this.tvRecords = tvRecords;
     }
 }

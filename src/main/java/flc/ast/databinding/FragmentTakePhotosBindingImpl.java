@@ -59,12 +59,12 @@ public class FragmentTakePhotosBindingImpl extends FragmentTakePhotosBinding {
                 (TextView) bindings[4], (TextView) bindings[2]);
     }
 
-    public FragmentTakePhotosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, LinearLayout layout1,
-            RelativeLayout relativeLayout, ImageView image1, ImageView image2, LinearLayout layout2,
-            StkRecycleView recycler1, StkRecycleView recycler2, TextView text1, TextView text2,
-            TextView text3, TextView text4, TextView text5) {
-        super(bindingComponent, root, layout1, relativeLayout, image1, image2, layout2, recycler1, recycler2, text1, text2,
-                text3, text4, text5);
+    public FragmentTakePhotosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
+            LinearLayout llEmpty, RelativeLayout rlPhotosHead, ImageView ivRecordsHead, ImageView imgClearAll,
+            LinearLayout llEdit, StkRecycleView rvPhotos, StkRecycleView rvRecords, TextView imgBtnCancel,
+            TextView tvClear, TextView tvTakePhoto, TextView tvMyPhotos, TextView tvRecords) {
+        super(bindingComponent, root, llEmpty, rlPhotosHead, ivRecordsHead, imgClearAll, llEdit, rvPhotos, rvRecords,
+                imgBtnCancel, tvClear, tvTakePhoto, tvMyPhotos, tvRecords);
     }
 
     @Override

@@ -61,23 +61,23 @@ public class FlowerFragment extends BaseNoModelFragment<FragmentFlowerBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this.mActivity, mDataBinding.e);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this.mActivity, mDataBinding.event1Container);
+        mDataBinding.ivFlowerType1.setOnClickListener(this);
+        mDataBinding.ivFlowerType2.setOnClickListener(this);
+        mDataBinding.ivFlowerType3.setOnClickListener(this);
+        mDataBinding.ivFlowerType4.setOnClickListener(this);
+        mDataBinding.tvRefresh.setOnClickListener(this);
+        mDataBinding.tvMaintenanceMore.setOnClickListener(this);
+        mDataBinding.llSearch.setOnClickListener(this);
         // Three columns here and two for the maintenance grid below. Both adapters report item
         // clicks to onItemClickCallback.
-        mDataBinding.h.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvNurture.setLayoutManager(new GridLayoutManager(mContext, 3));
         nurtureAdapter = new NurtureFlowersAdapter();
-        mDataBinding.h.setAdapter(nurtureAdapter);
+        mDataBinding.rvNurture.setAdapter(nurtureAdapter);
         nurtureAdapter.setOnItemClickListener(this);
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvMaintenance.setLayoutManager(new GridLayoutManager(mContext, 2));
         mainAdapter = new HotNurtureAdapter();
-        mDataBinding.g.setAdapter(mainAdapter);
+        mDataBinding.rvMaintenance.setAdapter(mainAdapter);
         mainAdapter.setOnItemClickListener(this);
     }
 

@@ -1,7 +1,7 @@
 /*
  * Home page with six tappable views. Five of them open SelImgActivity after storing a kind number
  * and a title in its static fields, and one opens TakePhotosActivity after setting its static
- * isPic to 0. initView also passes mDataBinding.a to EventStatProxy.statEvent5.
+ * isPic to 0. initView also passes mDataBinding.event5Container to EventStatProxy.statEvent5.
  */
 package flc.ast.fragment;
 
@@ -30,14 +30,14 @@ public class HomePageFragment extends BaseNoModelFragment<FragmentHomePageBindin
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent5(this.mActivity, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent5(this.mActivity, mDataBinding.event5Container);
         StatusBarUtils.setStatusBarTranslate(mActivity, 8192);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
+        mDataBinding.llKind1.setOnClickListener(this);
+        mDataBinding.ivKind1.setOnClickListener(this);
+        mDataBinding.llKind2.setOnClickListener(this);
+        mDataBinding.llKind3.setOnClickListener(this);
+        mDataBinding.llKind4.setOnClickListener(this);
+        mDataBinding.ivTakePhoto.setOnClickListener(this);
     }
 
 

@@ -1,7 +1,7 @@
 /*
  * Shows one of two lists: recognition records stored as a string under the "MyRecords" preference
- * key, or photo files found in the app's files folder under "MyPhotos". The tab cases in onClickCallback switch between
- * them, and the visibility of mDataBinding.c acts as the shared mode marker. onResume and
+ * key, or photo files found in the app's files folder under "MyPhotos". The tab cases in onClickCallback
+ * switch between them, and the visibility of mDataBinding.ivRecordsHead acts as the shared mode marker. onResume and
  * the delete confirmation both read that marker to pick which list to reload or delete from. An
  * edit mode shows selection state in both adapters and sends a "HIDE_HOME" broadcast. The confirm
  * dialog then removes the checked items and reloads the list.
@@ -81,22 +81,22 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
 
     //隐藏编辑按钮
     private void ClearView() {
-        mDataBinding.j.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.GONE);
-        mDataBinding.e.setVisibility(View.INVISIBLE);
+        mDataBinding.tvTakePhoto.setVisibility(View.GONE);
+        mDataBinding.imgBtnCancel.setVisibility(View.GONE);
+        mDataBinding.llEdit.setVisibility(View.INVISIBLE);
     }
 
     /**
-     * Resets every tab-dependent view, including both lists f and g, so each tab case can re-show
+     * Resets every tab-dependent view, including both lists rvPhotos and rvRecords, so each tab case can re-show
      * just its own views.
      */
     private void clearView() {
-        mDataBinding.k.setVisibility(View.GONE);
-        mDataBinding.l.setVisibility(View.GONE);
-        mDataBinding.b.setVisibility(View.GONE);
-        mDataBinding.c.setVisibility(View.GONE);
-        mDataBinding.f.setVisibility(View.GONE);
-        mDataBinding.g.setVisibility(View.GONE);
+        mDataBinding.tvMyPhotos.setVisibility(View.GONE);
+        mDataBinding.tvRecords.setVisibility(View.GONE);
+        mDataBinding.rlPhotosHead.setVisibility(View.GONE);
+        mDataBinding.ivRecordsHead.setVisibility(View.GONE);
+        mDataBinding.rvPhotos.setVisibility(View.GONE);
+        mDataBinding.rvRecords.setVisibility(View.GONE);
     }
 
     @Override
@@ -108,30 +108,30 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
     public void initView() {
         ClearAllDialog();
         // Records use a 2-column grid and photos a 3-column grid.
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.rvRecords.setLayoutManager(new GridLayoutManager(mContext, 2));
         recordsAdapter = new MyRecordsAdapter();
-        mDataBinding.g.setAdapter(recordsAdapter);
+        mDataBinding.rvRecords.setAdapter(recordsAdapter);
         // Only taps on these child ids reach the named cases in onItemClickCallback; any other id
         // falls to its default.
         recordsAdapter.addChildClickViewIds(R.id.tv_item_name, R.id.img_check);
         recordsAdapter.setOnItemClickListener(this);
         recordsAdapter.setOnItemChildClickListener(this);
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvPhotos.setLayoutManager(new GridLayoutManager(mContext, 3));
         picAdapter = new MyPhotosAdapter();
         // The photo adapter starts with isShowCheck on, but isEditPhoto stays false until edit
         // mode is entered.
         picAdapter.isShowCheck = true;
         picAdapter.isEditPhoto = false;
-        mDataBinding.f.setAdapter(picAdapter);
+        mDataBinding.rvPhotos.setAdapter(picAdapter);
         picAdapter.addChildClickViewIds(R.id.img_photo, R.id.img_look);
         picAdapter.setOnItemClickListener(this);
         picAdapter.setOnItemChildClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.h.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
+        mDataBinding.imgClearAll.setOnClickListener(this);
+        mDataBinding.tvRecords.setOnClickListener(this);
+        mDataBinding.tvMyPhotos.setOnClickListener(this);
+        mDataBinding.tvTakePhoto.setOnClickListener(this);
+        mDataBinding.imgBtnCancel.setOnClickListener(this);
+        mDataBinding.tvClear.setOnClickListener(this);
     }
 
     @Override
@@ -142,9 +142,9 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
     @Override
     public void onResume() {
         super.onResume();
-        // c is made visible only by the tvRecords case, so returning to this fragment reloads
+        // ivRecordsHead is made visible only by the tvRecords case, so returning to this fragment reloads
         // whichever list was last shown.
-        if (mDataBinding.c.getVisibility() == View.VISIBLE) {
+        if (mDataBinding.ivRecordsHead.getVisibility() == View.VISIBLE) {
             getRecordData();
         } else {
             getMyPhotos();
@@ -162,37 +162,38 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
                 break;
             case R.id.tvRecords:
                 clearView();
-                mDataBinding.k.setVisibility(View.VISIBLE);
-                mDataBinding.c.setVisibility(View.VISIBLE);
-                mDataBinding.g.setVisibility(View.VISIBLE);
+                mDataBinding.tvMyPhotos.setVisibility(View.VISIBLE);
+                mDataBinding.ivRecordsHead.setVisibility(View.VISIBLE);
+                mDataBinding.rvRecords.setVisibility(View.VISIBLE);
                 getRecordData();
                 break;
             case R.id.tvMyPhotos:
                 clearView();
-                mDataBinding.l.setVisibility(View.VISIBLE);
-                mDataBinding.b.setVisibility(View.VISIBLE);
+                mDataBinding.tvRecords.setVisibility(View.VISIBLE);
+                mDataBinding.rlPhotosHead.setVisibility(View.VISIBLE);
                 getMyPhotos();
                 break;
             case R.id.tvClear:
                 myClearAllDialog.show();
                 break;
             case R.id.imgClearAll:
-                // Both ClearView and getSendBroad hide j and h, and then h and e are re-shown.
+                // Both ClearView and getSendBroad hide tvTakePhoto and imgBtnCancel, and then
+                // imgBtnCancel and llEdit are re-shown.
                 // Both adapters are switched into selection display and redrawn.
                 ClearView();
                 getSendBroad(true);
-                mDataBinding.h.setVisibility(View.VISIBLE);
-                mDataBinding.e.setVisibility(View.VISIBLE);
+                mDataBinding.imgBtnCancel.setVisibility(View.VISIBLE);
+                mDataBinding.llEdit.setVisibility(View.VISIBLE);
                 recordsAdapter.isShowCheck = true;
                 recordsAdapter.notifyDataSetChanged();
                 picAdapter.isEditPhoto = true;
                 picAdapter.notifyDataSetChanged();
                 break;
             case R.id.imgBtnCancel:
-                // Restores j and turns off the selection display in both adapters.
+                // Restores tvTakePhoto and turns off the selection display in both adapters.
                 ClearView();
                 getSendBroad(false);
-                mDataBinding.j.setVisibility(View.VISIBLE);
+                mDataBinding.tvTakePhoto.setVisibility(View.VISIBLE);
                 recordsAdapter.isShowCheck = false;
                 picAdapter.isEditPhoto = false;
                 recordsAdapter.notifyDataSetChanged();
@@ -202,9 +203,9 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
                 myClearAllDialog.dismiss();
                 break;
             case R.id.imgSure:
-                // Uses the same c visibility test as onResume to decide whether records or photos
+                // Uses the same ivRecordsHead visibility test as onResume to decide whether records or photos
                 // are deleted.
-                if (mDataBinding.c.getVisibility() == View.VISIBLE) {
+                if (mDataBinding.ivRecordsHead.getVisibility() == View.VISIBLE) {
                     delRecords();
                 } else {
                     delPhotos();
@@ -265,10 +266,10 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
     //获取全部图片
     private void getMyPhotos() {
         List<a_2> picList = new ArrayList<>();
-        // The list starts hidden and a starts visible; they swap only when at least one file is
+        // The list starts hidden and llEmpty starts visible; they swap only when at least one file is
         // found. With no files, the adapter keeps its previous contents but stays hidden.
-        mDataBinding.f.setVisibility(View.GONE);
-        mDataBinding.a.setVisibility(View.VISIBLE);
+        mDataBinding.rvPhotos.setVisibility(View.GONE);
+        mDataBinding.llEmpty.setVisibility(View.VISIBLE);
         String path = PathUtils.getInternalAppFilesPath() + "/MyPhotos";
         File file = FileUtils.getFileByPath(path);
         // The folder's files, not those in subfolders. Each file's path becomes one a_2 item.
@@ -278,17 +279,17 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
         }
         if (picList.size() > 0) {
             picAdapter.setList(picList);
-            mDataBinding.f.setVisibility(View.VISIBLE);
-            mDataBinding.a.setVisibility(View.GONE);
+            mDataBinding.rvPhotos.setVisibility(View.VISIBLE);
+            mDataBinding.llEmpty.setVisibility(View.GONE);
         }
     }
 
     //获取识别记录
     private void getRecordData() {
-        // Same pattern as getMyPhotos: g stays hidden and a stays visible unless the stored string
-        // parses to a non-empty list. Empty, null or zero-length results all leave a showing.
-        mDataBinding.g.setVisibility(View.GONE);
-        mDataBinding.a.setVisibility(View.VISIBLE);
+        // Same pattern as getMyPhotos: rvRecords stays hidden and llEmpty stays visible unless the
+        // stored string parses to a non-empty list. Empty, null or zero-length results all leave llEmpty showing.
+        mDataBinding.rvRecords.setVisibility(View.GONE);
+        mDataBinding.llEmpty.setVisibility(View.VISIBLE);
         String myRecords = SPUtil.getString(mContext, "MyRecords", "");
         if (!TextUtils.isEmpty(myRecords)) {
             Type type = new TypeToken<List<MyRecordsBean>>() {
@@ -296,17 +297,18 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
             List<MyRecordsBean> myRecordsBeans = GsonUtils.fromJson(myRecords, type);
             if (myRecordsBeans != null && myRecordsBeans.size() > 0) {
                 recordsAdapter.setList(myRecordsBeans);
-                mDataBinding.g.setVisibility(View.VISIBLE);
-                mDataBinding.a.setVisibility(View.GONE);
+                mDataBinding.rvRecords.setVisibility(View.VISIBLE);
+                mDataBinding.llEmpty.setVisibility(View.GONE);
             }
         }
     }
 
     //发送广播
     private void getSendBroad(boolean isShow) {
-        // j and h are hidden here, so callers must re-show what they need only after this call.
-        mDataBinding.j.setVisibility(View.GONE);
-        mDataBinding.h.setVisibility(View.GONE);
+        // tvTakePhoto and imgBtnCancel are hidden here, so callers must re-show what they
+        // need only after this call.
+        mDataBinding.tvTakePhoto.setVisibility(View.GONE);
+        mDataBinding.imgBtnCancel.setVisibility(View.GONE);
         Intent intent = new Intent("HIDE_HOME");
         // The boolean extra "Message" is true when entering edit mode and false when leaving it.
         intent.putExtra("Message", isShow);
