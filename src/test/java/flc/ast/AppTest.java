@@ -40,8 +40,8 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import flc.ast.activity.*;
+import flc.ast.bean.MyPhotosBean;
 import flc.ast.bean.MyRecordsBean;
-import r0.a_2;
 import resapi.ResApiServer;
 import stark.common.basic.utils.SPUtil;
 import stark.common.bean.StkResBean;
@@ -232,7 +232,7 @@ public class AppTest {
         png(photos, "b.png");
         tap(view(tvMyPhotos));
         assertEquals(2, shown(rvPhotos));
-        String kept = ((a_2) adapter(home, rvPhotos).getItem(1)).a;
+        String kept = ((MyPhotosBean) adapter(home, rvPhotos).getItem(1)).path;
         tapItem(home, rvPhotos, 1, img_look);
         next(home, LookPhotosActivity.class);
         assertEquals(kept, LookPhotosActivity.imgPath);

@@ -8,9 +8,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.List;
 
 import flc.ast.R;
-import r0.a_2;
+import flc.ast.bean.MyPhotosBean;
 
-public class MyPhotosAdapter extends BaseQuickAdapter<a_2, BaseViewHolder> {
+public class MyPhotosAdapter extends BaseQuickAdapter<MyPhotosBean, BaseViewHolder> {
     public boolean isShowCheck;
     public boolean isEditPhoto;
 
@@ -18,13 +18,13 @@ public class MyPhotosAdapter extends BaseQuickAdapter<a_2, BaseViewHolder> {
         super(R.layout.item_my_photos);
     }
 
-    public List<a_2> getValidData() {
+    public List<MyPhotosBean> getValidData() {
         return getData();
     }
 
     @Override
-    protected void convert(BaseViewHolder holder, a_2 item) {
-        holder.setImageBitmap(R.id.img_photo, BitmapFactory.decodeFile(item.a));
-        holder.setBackgroundResource(R.id.img_photo, isShowCheck && isEditPhoto && item.b ? R.color.checked : 0);
+    protected void convert(BaseViewHolder holder, MyPhotosBean item) {
+        holder.setImageBitmap(R.id.img_photo, BitmapFactory.decodeFile(item.path));
+        holder.setBackgroundResource(R.id.img_photo, isShowCheck && isEditPhoto && item.checked ? R.color.checked : 0);
     }
 }

@@ -36,6 +36,7 @@ import flc.ast.activity.TakePhotosActivity;
 import flc.ast.activity.WordIdentifyActivity;
 import flc.ast.adapter.MyPhotosAdapter;
 import flc.ast.adapter.MyRecordsAdapter;
+import flc.ast.bean.MyPhotosBean;
 import flc.ast.bean.MyRecordsBean;
 import flc.ast.databinding.FragmentTakePhotosBinding;
 
@@ -44,7 +45,6 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import r0.a_2;
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.utils.SPUtil;
 
@@ -219,11 +219,11 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
 
     //删除选中的图片
     private void delPhotos() {
-        // Walks the adapter by index and deletes the file at the a path of every item whose b flag
+        // Walks the adapter by index and deletes the file at the path of every item whose checked flag
         // was set by img_photo taps. The list is then rebuilt from disk.
         for (int i = 0; i < picAdapter.getValidData().size(); i++) {
-            if (picAdapter.getItem(i).b) {
-                FileUtils.delete(picAdapter.getItem(i).a);
+            if (picAdapter.getItem(i).checked) {
+                FileUtils.delete(picAdapter.getItem(i).path);
             }
         }
         myClearAllDialog.dismiss();
@@ -265,17 +265,17 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
 
     //获取全部图片
     private void getMyPhotos() {
-        List<a_2> picList = new ArrayList<>();
+        List<MyPhotosBean> picList = new ArrayList<>();
         // The list starts hidden and llEmpty starts visible; they swap only when at least one file is
         // found. With no files, the adapter keeps its previous contents but stays hidden.
         mDataBinding.rvPhotos.setVisibility(View.GONE);
         mDataBinding.llEmpty.setVisibility(View.VISIBLE);
         String path = PathUtils.getInternalAppFilesPath() + "/MyPhotos";
         File file = FileUtils.getFileByPath(path);
-        // The folder's files, not those in subfolders. Each file's path becomes one a_2 item.
+        // The folder's files, not those in subfolders. Each file's path becomes one MyPhotosBean.
         List<File> fileList = FileUtils.listFilesInDir(file, false);
         for (File f : fileList) {
-            picList.add(new a_2(f.getPath()));
+            picList.add(new MyPhotosBean(f.getPath()));
         }
         if (picList.size() > 0) {
             picAdapter.setList(picList);
@@ -360,12 +360,12 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
                 case R.id.img_look:
                     // The photo path is handed over through a static field before the viewer
                     // starts.
-                    LookPhotosActivity.imgPath = picAdapter.getItem(position).a;
+                    LookPhotosActivity.imgPath = picAdapter.getItem(position).path;
                     startActivity(LookPhotosActivity.class);
                     break;
                 case R.id.img_photo:
-                    // Flips the b flag that delPhotos reads when deletion is confirmed.
-                    picAdapter.getItem(position).b = !picAdapter.getItem(position).b;
+                    // Flips the checked flag that delPhotos reads when deletion is confirmed.
+                    picAdapter.getItem(position).checked = !picAdapter.getItem(position).checked;
                     picAdapter.notifyItemChanged(position);
                     break;
                 default:
