@@ -1,4 +1,5 @@
-/* An identification: a name, b kind's title, c image uri, d description (kind 2: text file's path), e checked. */
+/* An identification: a name, b kind's title, c image uri, d description (kind 2: text file's path), e checked;
+ * the one-letter names are the keys of the records stored as JSON. */
 package flc.ast.bean;
 
 public class MyRecordsBean {
@@ -17,7 +18,7 @@ public class MyRecordsBean {
         this.d = d;
     }
 
-    public int a() {
+    public int getKind() {
         return kind;
     }
 }

@@ -40,7 +40,7 @@ public class FlowerFragment extends BaseNoModelFragment<FragmentFlowerBinding> {
      */
     private List<StkTagResBean> resTypeList = new ArrayList<>();
     private NurtureFlowersAdapter nurtureAdapter;
-    private HotNurtureAdapter mainAdapter;
+    private HotNurtureAdapter maintenanceAdapter;
     /**
      * Passed as the first argument of createParamMap in getNurtureFlowers. It starts at 0 and only
      * the refresh click changes it.
@@ -76,9 +76,9 @@ public class FlowerFragment extends BaseNoModelFragment<FragmentFlowerBinding> {
         mDataBinding.rvNurture.setAdapter(nurtureAdapter);
         nurtureAdapter.setOnItemClickListener(this);
         mDataBinding.rvMaintenance.setLayoutManager(new GridLayoutManager(mContext, 2));
-        mainAdapter = new HotNurtureAdapter();
-        mDataBinding.rvMaintenance.setAdapter(mainAdapter);
-        mainAdapter.setOnItemClickListener(this);
+        maintenanceAdapter = new HotNurtureAdapter();
+        mDataBinding.rvMaintenance.setAdapter(maintenanceAdapter);
+        maintenanceAdapter.setOnItemClickListener(this);
     }
 
     @Override
@@ -134,11 +134,11 @@ public class FlowerFragment extends BaseNoModelFragment<FragmentFlowerBinding> {
             TypesDesActivity.webTitle = nurtureAdapter.getItem(position).getName();
             TypesDesActivity.webDes = nurtureAdapter.getItem(position).getDesc();
             TypesDesActivity.webPic = nurtureAdapter.getItem(position).getThumbUrl();
-        } else if (adapter == mainAdapter) {
-            TypesDesActivity.webUrl = mainAdapter.getItem(position).getUrl();
-            TypesDesActivity.webTitle = mainAdapter.getItem(position).getName();
-            TypesDesActivity.webDes = mainAdapter.getItem(position).getDesc();
-            TypesDesActivity.webPic = mainAdapter.getItem(position).getThumbUrl();
+        } else if (adapter == maintenanceAdapter) {
+            TypesDesActivity.webUrl = maintenanceAdapter.getItem(position).getUrl();
+            TypesDesActivity.webTitle = maintenanceAdapter.getItem(position).getName();
+            TypesDesActivity.webDes = maintenanceAdapter.getItem(position).getDesc();
+            TypesDesActivity.webPic = maintenanceAdapter.getItem(position).getThumbUrl();
         }
         startActivity(TypesDesActivity.class);
     }
@@ -175,7 +175,7 @@ public class FlowerFragment extends BaseNoModelFragment<FragmentFlowerBinding> {
         // Fetched once from page 0, because only initData calls this method.
         StkResApi.getTagResourceList(null, url, StkApi.createParamMap(0, 4), (isSuccess, msg, data) -> {
             if (isSuccess && data != null) {
-                mainAdapter.setList(data);
+                maintenanceAdapter.setList(data);
             }
         });
     }

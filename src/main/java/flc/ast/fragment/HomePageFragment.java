@@ -31,7 +31,7 @@ public class HomePageFragment extends BaseNoModelFragment<FragmentHomePageBindin
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent5(this.mActivity, mDataBinding.event5Container);
-        StatusBarUtils.setStatusBarTranslate(mActivity, 8192);
+        StatusBarUtils.setStatusBarTranslate(mActivity, View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         mDataBinding.llKind1.setOnClickListener(this);
         mDataBinding.ivKind1.setOnClickListener(this);
         mDataBinding.llKind2.setOnClickListener(this);

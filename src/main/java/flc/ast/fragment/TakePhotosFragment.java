@@ -50,7 +50,7 @@ import stark.common.basic.utils.SPUtil;
 
 public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBinding> {
     /**
-     * Built once by ClearAllDialog in initView. tvClear shows it, and imgCancel or imgSure dismiss
+     * Built once by initClearAllDialog in initView. tvClear shows it, and imgCancel or imgSure dismiss
      * it.
      */
     private Dialog myClearAllDialog;
@@ -58,7 +58,7 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
     private MyRecordsAdapter recordsAdapter;
 
     //清空确认弹窗
-    private void ClearAllDialog() {
+    private void initClearAllDialog() {
         // The dialog cannot be cancelled, so its two image buttons are the only way to close it.
         myClearAllDialog = new Dialog(mContext, R.style.DialogStyle);
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_clear_all, null);
@@ -71,8 +71,8 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
         // The dialog is 80% of the screen width, so a 1080 px wide display gives an 864 px dialog.
         attributes.width = (int) (dm.widthPixels * 0.8);
         window.setAttributes(attributes);
-        ImageView imgCancel = (ImageView) inflate.findViewById(R.id.imgCancel);
-        ImageView imgSure = (ImageView) inflate.findViewById(R.id.imgSure);
+        ImageView imgCancel = inflate.findViewById(R.id.imgCancel);
+        ImageView imgSure = inflate.findViewById(R.id.imgSure);
         // Both buttons route back to this fragment's onClickCallback, which handles them by their
         // ids imgCancel and imgSure.
         imgCancel.setOnClickListener(this);
@@ -80,7 +80,7 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
     }
 
     //隐藏编辑按钮
-    private void ClearView() {
+    private void hideEditButtons() {
         mDataBinding.tvTakePhoto.setVisibility(View.GONE);
         mDataBinding.imgBtnCancel.setVisibility(View.GONE);
         mDataBinding.llEdit.setVisibility(View.INVISIBLE);
@@ -106,7 +106,7 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
 
     @Override
     public void initView() {
-        ClearAllDialog();
+        initClearAllDialog();
         // Records use a 2-column grid and photos a 3-column grid.
         mDataBinding.rvRecords.setLayoutManager(new GridLayoutManager(mContext, 2));
         recordsAdapter = new MyRecordsAdapter();
@@ -177,11 +177,11 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
                 myClearAllDialog.show();
                 break;
             case R.id.imgClearAll:
-                // Both ClearView and getSendBroad hide tvTakePhoto and imgBtnCancel, and then
+                // Both hideEditButtons and sendHideHomeBroadcast hide tvTakePhoto and imgBtnCancel, and then
                 // imgBtnCancel and llEdit are re-shown.
                 // Both adapters are switched into selection display and redrawn.
-                ClearView();
-                getSendBroad(true);
+                hideEditButtons();
+                sendHideHomeBroadcast(true);
                 mDataBinding.imgBtnCancel.setVisibility(View.VISIBLE);
                 mDataBinding.llEdit.setVisibility(View.VISIBLE);
                 recordsAdapter.isShowCheck = true;
@@ -191,8 +191,8 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
                 break;
             case R.id.imgBtnCancel:
                 // Restores tvTakePhoto and turns off the selection display in both adapters.
-                ClearView();
-                getSendBroad(false);
+                hideEditButtons();
+                sendHideHomeBroadcast(false);
                 mDataBinding.tvTakePhoto.setVisibility(View.VISIBLE);
                 recordsAdapter.isShowCheck = false;
                 picAdapter.isEditPhoto = false;
@@ -304,7 +304,7 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
     }
 
     //发送广播
-    private void getSendBroad(boolean isShow) {
+    private void sendHideHomeBroadcast(boolean isShow) {
         // tvTakePhoto and imgBtnCancel are hidden here, so callers must re-show what they
         // need only after this call.
         mDataBinding.tvTakePhoto.setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public class TakePhotosFragment extends BaseNoModelFragment<FragmentTakePhotosBi
         if (adapter == recordsAdapter) {
             switch (view.getId()) {
                 case R.id.tv_item_name:
-                    gotoIdentify(mContext, recordsAdapter.getItem(position).a(), recordsAdapter.getItem(position));
+                    gotoIdentify(mContext, recordsAdapter.getItem(position).getKind(), recordsAdapter.getItem(position));
                     break;
                 case R.id.img_check:
                     // Flips the e flag that delRecords reads, and notifyItemChanged redraws only
